@@ -1,0 +1,10 @@
+package com.appodeal.ads.adapters.iab.utils;
+
+public interface TrackResultListener {
+
+    void onCallbackReady(ClickTrackCallback callback);
+
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteReader {
+    int read(byte[] buffer, int bufferOffset, int maxBytes);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedCallbackAction extends jn3 implements Function0 {
+
+    public final long targetTime;
+    public final bw5 timer;
+    public final dw4 counter;
+    public final long windowSize;
+    public final zv5 callback;
+
+    public DelayedCallbackAction(long targetTime, bw5 timer, dw4 counter, long windowSize, zv5 invokeBlock) {
+        super(0);
+        this.targetTime = targetTime;
+        this.timer = timer;
+        this.counter = counter;
+        this.windowSize = windowSize;
+        this.callback = invokeBlock;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Example: target 1000, now 940, window 100 gives remaining 60, and the timer is re-armed
+        // for 60. With remaining 150, nothing is scheduled or run.
+        long current = this.timer.d();
+        long remaining = this.targetTime - current;
+        this.timer.c();
+        dw4 counter = this.counter;
+        // Decremented on every call, whether or not the callback runs.
+        --counter.b;
+        zv5 invokeBlock = this.callback;
+        // Re-arm while the target lies inside the window, run the callback once it is reached
+        if (remaining >= 1 && remaining < this.windowSize) {
+            this.timer.b();
+            this.timer.i(remaining, remaining, new ud4(invokeBlock, 16));
+        } else if (remaining <= 0) {
+            invokeBlock.invoke();
+        }
+        return s76.a;
+    }
+}

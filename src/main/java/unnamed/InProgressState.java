@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class InProgressState extends GeneralUtils {
+
+    @Override
+    public final String toString() {
+        // A fixed label, whatever the instance holds.
+        return "IN_PROGRESS";
+    }
+}

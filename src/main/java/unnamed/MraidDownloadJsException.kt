@@ -1,0 +1,8 @@
+package unnamed
+
+import com.vungle.ads.internal.protos.Sdk.SDKError
+
+/** Error reported when the MRAID JavaScript fails to download. */
+class MraidDownloadJsException(
+    additionalArgs: String? = null
+) : ApiErrorBase(130, SDKError.Reason.MRAID_DOWNLOAD_JS_ERROR, additionalArgs)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Source subtype that declares no members of its own.
+ */
+public interface ObservableSource extends Source {}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerViewAccessibilityDelegate extends c4 {
+
+    public final RecyclerView recyclerView;
+    public final xv4 accessibilityDelegate;
+
+    /**
+     * In this class the final field is still unset when getAccessibilityDelegate() runs. A new xv4
+     * is therefore built unless a subclass override returns an xv4.
+     */
+    public RecyclerViewAccessibilityDelegate(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        c4 itemDelegate = getAccessibilityDelegate();
+        if (itemDelegate != null && itemDelegate instanceof xv4) {
+            this.accessibilityDelegate = (xv4) itemDelegate;
+        } else {
+            this.accessibilityDelegate = new xv4(this);
+        }
+    }
+
+    @Override
+    public final void c(View host, AccessibilityEvent event) {
+        super.c(host, event);
+        // The layout manager is asked only when no adapter updates are pending and one is set.
+        // Otherwise the event keeps only what super filled in.
+        if ((host instanceof RecyclerView) && !this.recyclerView.hasPendingAdapterUpdates()) {
+            RecyclerView rv = (RecyclerView) host;
+            if (rv.getLayoutManager() != null) {
+                rv.getLayoutManager().onInitializeAccessibilityEvent(event);
+            }
+        }
+    }
+
+    @Override
+    public void d(View host, x4 info) {
+        this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView.hasPendingAdapterUpdates() ||
+                recyclerView.getLayoutManager() == null) {
+            return;
+        }
+        recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfo(info);
+    }
+
+    @Override
+    public boolean g(View host, int action, Bundle args) {
+        // Actions handled by super take precedence. The rest go to the layout manager, and false
+        // is returned when it cannot be asked.
+        if (super.g(host, action, args)) {
+            return true;
+        }
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null)
+            return false;
+        return recyclerView.getLayoutManager().performAccessibilityAction(action, args);
+    }
+
+    public c4 getAccessibilityDelegate() {
+        return this.accessibilityDelegate;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.Iterator;
+
+/**
+ * Equality and hashing use only getType(), so two keys of different subclasses are equal whenever
+ * their types are equal.
+ */
+public abstract class TypeKey implements AnnotatedElement2 {
+    @Override
+    public ReflectAnnotation findAnnotation(PackageFqName packageFqName) {
+        packageFqName.getClass();
+        Iterator it = ((Iterable) getAnnotations()).iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Matches on the fully qualified name of the annotation's class. The first match wins,
+            // and null is returned when none matches.
+            if (ClassIds.classIdOf(ClassMapping.javaClass(ClassMapping.annotationClass(((ReflectAnnotation) next).annotation))).asFqName().equals(packageFqName)) {
+                return (ReflectAnnotation) next;
+            }
+        }
+        return null;
+    }
+
+    public abstract Type getType();
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof TypeKey && Equality.areEqual(getType(), ((TypeKey) other).getType());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getType().hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return getClass().getName() + ": " + getType();
+    }
+}

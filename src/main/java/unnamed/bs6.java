@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class bs6 implements hs6 {
+    /**
+     * Marks "nothing cached yet", so a null result can still be cached and returned.
+     */
+    public static final Object d = new Object();
+
+    /**
+     * Volatile so the unlocked first read in a() sees a fully published value.
+     */
+    public volatile Object c;
+    public volatile hs6 b;
+
+    /**
+     * An instance that is already a bs6 is returned as is, so no second caching layer is added.
+     */
+    public static bs6 b(es6 delegate) {
+        if ((Object) delegate instanceof bs6) {
+            return (bs6) (Object) delegate;
+        }
+        bs6 instance = new bs6();
+        instance.c = bs6.d;
+        instance.b = delegate;
+        return instance;
+    }
+
+    @Override
+    public final Object a() {
+        Object current = this.c;
+        Object uninitialized = d;
+        if (current == uninitialized) {
+            synchronized (this) {
+                current = this.c;
+                if (current == uninitialized) {
+                    // The delegate may call back into a() on this thread, since the lock is
+                    // reentrant, and store c first; a different result then signals a cycle.
+                    Object created = this.b.a();
+                    Object existing = this.c;
+                    if (existing == uninitialized || existing == created) {
+                        this.c = created;
+                        // Drops the delegate once a value is cached; later calls never reach it.
+                        this.b = null;
+                        current = created;
+                    } else {
+                        StringBuilder sb = new StringBuilder("Scoped provider was invoked recursively returning different results: ");
+                        sb.append(existing);
+                        sb.append(" & ");
+                        sb.append(created);
+                        sb.append(". This is likely due to a circular dependency.");
+                        throw new IllegalStateException(sb.toString());
+                    }
+                }
+            }
+        }
+        return current;
+    }
+}

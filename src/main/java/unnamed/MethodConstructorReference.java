@@ -3,12 +3,15 @@ package unnamed;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to the ReflectedMethod constructor that takes a Method. The name and
  * signature follow JVM constructor naming.
  */
-public final class MethodConstructorReference extends FunctionRef implements Function1 {
+public final class MethodConstructorReference extends FunctionReference implements Function1 {
     public static final MethodConstructorReference INSTANCE = new MethodConstructorReference(1);
 
     public MethodConstructorReference(int i) {
@@ -21,8 +24,8 @@ public final class MethodConstructorReference extends FunctionRef implements Fun
     }
 
     @Override
-    public final DeclarationContainer getOwner() {
-        return ReflectionBridge.FACTORY.classFor(ReflectedMethod.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ReflectedMethod.class);
     }
 
     @Override

@@ -3,10 +3,9 @@ package unnamed;
 /**
  * Base type whose mode values are the int constants 1 and 2 in VALUES.
  */
-public abstract class ModeSet extends Enum {
+public abstract class ModeSet {
     public static final int[] VALUES = {1, 2};
 
     protected ModeSet() {
-        super(null, 0);
     }
 }

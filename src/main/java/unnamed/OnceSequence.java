@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Single-use wrapper: the wrapped sequence can be iterated once, and later iterator() calls fail.
  */
-public final class OnceSequence implements ElementSequence {
+public final class OnceSequence implements Sequence {
 
     public final AtomicReference sourceRef;
 
-    public OnceSequence(ElementSequence sequence) {
+    public OnceSequence(Sequence sequence) {
         this.sourceRef = new AtomicReference(sequence);
     }
 
@@ -18,7 +20,7 @@ public final class OnceSequence implements ElementSequence {
     public final Iterator iterator() {
         // getAndSet(null) hands the source to exactly one caller, even across threads. Every later
         // call finds null and reaches the failure below.
-        ElementSequence andSet = (ElementSequence) this.sourceRef.getAndSet(null);
+        Sequence andSet = (Sequence) this.sourceRef.getAndSet(null);
         if (andSet != null) {
             return andSet.iterator();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class PositionInterpolator {
     public final long timeUs;
     public final long targetTime;
@@ -30,7 +32,7 @@ public final class PositionInterpolator {
             // Example: target 50, times 0 to 100, positions 0 to 1000, offset 0. The estimate is
             // 500, minus 500/20 = 25, giving 475, which is then clamped to 0..999.
             long estimate = (long) ((target - floorTime) * ((float) (ceilingPosition - floorPosition) / (ceilingTime - floorTime)));
-            return MathUtils.clamp(estimate + floorPosition - offset - estimate / 20L, floorPosition, ceilingPosition - 1L);
+            return RangesKt.coerceIn(estimate + floorPosition - offset - estimate / 20L, floorPosition, ceilingPosition - 1L);
         }
         return floorPosition;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.HashSet;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PrivacyStandards {
     public HashSet privacyStandardsSet;
 
-    public static PrivacyStandards fromJson(JSONObject object) {
+    public static PrivacyStandards fromJson(JSONObject object) throws JSONException {
         PrivacyStandards privacyStandards = new PrivacyStandards();
         // Three defaults are always present unless the array is explicitly empty; listed entries
         // are added to them and duplicates collapse in the set.

@@ -6,9 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Read-only view over a LinkedHashMap; every mutating operation throws.
-public final class ReadOnlyMap implements Map, MapMarker {
+public final class ReadOnlyMap implements Map, KMappedMarker {
     /**
      * The backing map is held by reference, so later changes made directly to it show through this
      * view.

@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ResultContinuation implements Continuation {
-    public SuspendBlock block;
+    public SuspendLambda block;
     public Continuation delegate;
     public Object result;
 
     @Override
     public final CoroutineContext getContext() {
         // Runs with an empty context.
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

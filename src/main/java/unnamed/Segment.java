@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Node of a circular doubly linked ring; owner segments hold their own 8192-byte array, others
  * view a shared one.
@@ -86,12 +88,12 @@ public final class Segment {
                     Assertions.fail();
                     return;
                 } else {
-                    ArrayUtils.copy(sinkData, 0, sink.pos, sinkData, sinkLimit);
+                    ArraysKt.copyInto(sinkData, sinkData, 0, sink.pos, sinkLimit);
                     sink.limit -= sink.pos;
                     sink.pos = 0;
                 }
             }
-            ArrayUtils.copy(this.data, sink.limit, this.pos, sinkData, this.pos + byteCount);
+            ArraysKt.copyInto(this.data, sinkData, sink.limit, this.pos, this.pos + byteCount);
             sink.limit += byteCount;
             this.pos += byteCount;
             return;

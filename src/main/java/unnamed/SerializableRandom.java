@@ -4,7 +4,9 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 
-public final class SerializableRandom extends RandomBase implements Serializable {
+import kotlin.random.Random;
+
+public final class SerializableRandom extends Random implements Serializable {
     /**
      * Direct deserialization always fails. writeReplace substitutes RandomSerialized.INSTANCE, so
      * a stream never holds this object's own state.
@@ -18,27 +20,27 @@ public final class SerializableRandom extends RandomBase implements Serializable
     }
 
     /**
-     * Each generator method shown delegates to RandomBase.DEFAULT, so this instance carries no
+     * Each generator method shown delegates to Random.Default, so this instance carries no
      * random state itself.
      */
     @Override
     public final int nextBits(int i) {
-        return RandomBase.DEFAULT.nextBits(i);
+        return Random.Default.nextBits(i);
     }
 
     @Override
     public final int nextInt() {
-        return RandomBase.DEFAULT.nextInt();
+        return Random.Default.nextInt();
     }
 
     @Override
     public final int nextInt(int i, int i2) {
-        return RandomBase.DEFAULT.nextInt(i, i2);
+        return Random.Default.nextInt(i, i2);
     }
 
     @Override
     public final long nextLong() {
-        return RandomBase.DEFAULT.nextLong();
+        return Random.Default.nextLong();
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class SerializableRandom extends RandomBase implements Serializable
     }
 
     public SerializableRandom() {
-        super(0);
+        super();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker base of NamedMarker. */
+public interface BaseMarker {
+}

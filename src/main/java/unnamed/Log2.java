@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Throws IllegalArgumentException with the given message (failed argument checks). */
+public final class Log2 {
+    private Log2() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A model that a ModelHolder holds. */
+public interface Model {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of holders of one model reference. */
+public abstract class ModelHolderBase {
+}

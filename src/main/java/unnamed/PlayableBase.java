@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of Playable. */
+public interface PlayableBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object that an ObjectPool can hold. */
+public interface PooledItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of ObservableSource. */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value provider that a ProviderHolder holds. */
+public class ValueProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the class-literal value wrappers (NormalClassWrapper). */
+public abstract class ValueWrapperBase {
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Process;
 import android.os.StrictMode;
 
 import java.util.concurrent.Executors;
@@ -22,9 +23,15 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        // The runnable is wrapped with this factory before the thread is built; priority and
-        // threadPolicy are not applied in this method.
-        Thread t = DEFAULT_FACTORY.newThread(new DispatchRunnable(28, this, r));
+        // The runnable is wrapped before the thread is built: the new thread applies priority and
+        // threadPolicy itself, then runs it.
+        Thread t = DEFAULT_FACTORY.newThread(() -> {
+            Process.setThreadPriority(priority);
+            if (threadPolicy != null) {
+                StrictMode.setThreadPolicy(threadPolicy);
+            }
+            r.run();
+        });
         // Atomic and starting at 0, so concurrent calls get distinct names, e.g. prefix "io" gives
         // "io Thread #0", then "io Thread #1".
         long current = threadCount.getAndIncrement();

@@ -3,7 +3,9 @@ package unnamed;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 
-public final class PlayerBuilderSupplier implements ValueSupplier {
+import java.util.function.Supplier;
+
+public final class PlayerBuilderSupplier implements Supplier {
     public final BandwidthMeter bandwidthMeter;
     public final int kind;
 

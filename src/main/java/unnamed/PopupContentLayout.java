@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -9,7 +10,7 @@ public final class PopupContentLayout extends ContentFrameLayout {
 
     public final WindowDelegate popupWindow;
 
-    public PopupContentLayout(WindowDelegate mfVar, ThemedContext mn0) {
+    public PopupContentLayout(WindowDelegate mfVar, ContextThemeWrapper mn0) {
         super(mn0);
         this.popupWindow = mfVar;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An HLS main (multivariant) playlist. */
+public interface MainPlaylist {
+}

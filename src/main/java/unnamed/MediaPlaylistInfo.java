@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An HLS media playlist. */
+public interface MediaPlaylistInfo {
+}

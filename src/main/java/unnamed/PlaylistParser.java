@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parser of an HLS playlist, made by a PlaylistParserFactory. */
+public interface PlaylistParser {
+}

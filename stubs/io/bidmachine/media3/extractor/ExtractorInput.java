@@ -1,0 +1,5 @@
+// Stand-in of the media3 extractor input type (BidMachine's repackaged media3).
+package io.bidmachine.media3.extractor;
+
+public interface ExtractorInput {
+}

@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 
 import com.amazon.aps.ads.privacy.ApsPrivacyManager;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Routes preference changes by kind: 0 goes to ApsPrivacyManager, and any other kind starts a
  * coroutine.
@@ -28,7 +31,7 @@ public final class PreferenceChangeDispatcher implements SharedPreferences.OnSha
                 // the background dispatcher rather than the caller's thread.
                 com.appodeal.ads.regulator.shared.a consentStore = (com.appodeal.ads.regulator.shared.a) target;
                 // Handle the change on a background coroutine
-                Function.launch(ConversionUtils.createScope(DispatcherHolder.background), null,
+                Function.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null,
                         new com.appodeal.ads.adapters.unityads.h(key, consentStore, preferences, null), 3);
                 return;
         }

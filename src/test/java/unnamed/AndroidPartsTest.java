@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.RemoteInput;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Process;
 import android.view.ContextThemeWrapper;
@@ -15,6 +16,9 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+
+import com.amazon.aps.ads.privacy.ApsPrivacyManager;
+import com.appodeal.ads.regulator.shared.a;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -89,5 +93,22 @@ public class AndroidPartsTest {
         assertEquals(2, out.getEditChoicesBeforeSending());
         assertThrows(IllegalArgumentException.class,
                 () -> new RemoteInputCompat("k", null, null, false, 2, new Bundle(), null));
+    }
+
+    @Test
+    public void preferenceChangesReachPrivacyManagerOrConsentStore() throws Exception {
+        SharedPreferences prefs = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
+        ApsPrivacyManager aps = new ApsPrivacyManager();
+        PreferenceChangeDispatcher toAps = new PreferenceChangeDispatcher(aps, 0);
+        prefs.registerOnSharedPreferenceChangeListener(toAps);
+        prefs.edit().putString("IABUSPrivacy_String", "1YNN").commit();
+        assertEquals("1YNN", aps.values.get("IABUSPrivacy_String"));
+
+        a store = new a();
+        new PreferenceChangeDispatcher(store, 1).onSharedPreferenceChanged(prefs, "IABUSPrivacy_String");
+        for (int i = 0; i < 200 && store.values.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("1YNN", store.values.get("IABUSPrivacy_String"));
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in of the analytics collector of Yandex's embedded player (shrunk name rw): hands an error event to a listener.
+package com.yandex.mobile.ads.impl;
+
+public final class rw {
+    private rw() {
+    }
+
+    public static void D(tb.a eventTime, Exception error, tb listener) {
+        listener.onAudioSinkError(eventTime, error);
+    }
+
+    public static void J(tb.a eventTime, Exception error, tb listener) {
+        listener.onAudioCodecError(eventTime, error);
+    }
+
+    public static void V(tb.a eventTime, Exception error, tb listener) {
+        listener.onVideoCodecError(eventTime, error);
+    }
+
+    public static void M(tb.a eventTime, Exception error, tb listener) {
+        listener.onDrmSessionManagerError(eventTime, error);
+    }
+}

@@ -45,7 +45,7 @@ public final class SerializableRandom extends Random implements Serializable {
 
     @Override
     public final long nextLong(long l, long l2) {
-        throw null;
+        return Random.Default.nextLong(l, l2);
     }
 
     public SerializableRandom() {

@@ -30,6 +30,7 @@ public class ReflectionAndRandomTest {
     public void randomSerializesAsTheDefaultRandom() throws Exception {
         int n = new SerializableRandom().nextInt(3, 5);
         assertTrue(n >= 3 && n < 5);
+        assertEquals(5L, new SerializableRandom().nextLong(5, 6));
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         new ObjectOutputStream(bytes).writeObject(new SerializableRandom());
         Object back = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();

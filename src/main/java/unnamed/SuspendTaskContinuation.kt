@@ -152,7 +152,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineIntrinsics.throwOnFailure(value)
                 } else {
                     CoroutineIntrinsics.throwOnFailure(value)
-                    val scope = captured as TaskScope
+                    val scope = captured as CoroutineScope
                     val tasks = receiver as List<*>
                     state = 1
                     if (TaskUtils.runAll(tasks, scope, this) === suspended) {
@@ -602,7 +602,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineIntrinsics.throwOnFailure(value)
                 } else {
                     CoroutineIntrinsics.throwOnFailure(value)
-                    val networks = (receiver as com.appodeal.ads.adapters.applovin_max.a).d
+                    val networks = (receiver as com.appodeal.ads.adapters.applovin_max.AppLovinMaxAdapter).d
                     state = 1
                     if (com.appodeal.ads.adapters.applovin_max.mediation.f.b(interstitial, networks, this) === suspended) {
                         return suspended
@@ -623,7 +623,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineIntrinsics.throwOnFailure(value)
                 } else {
                     CoroutineIntrinsics.throwOnFailure(value)
-                    val networks = (receiver as com.appodeal.ads.adapters.applovin_max.a).d
+                    val networks = (receiver as com.appodeal.ads.adapters.applovin_max.AppLovinMaxAdapter).d
                     val format = MaxAdFormat.MREC
                     state = 1
                     if (com.appodeal.ads.adapters.applovin_max.mediation.f.a(adView, networks, format, this) === suspended) {
@@ -643,7 +643,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     CoroutineIntrinsics.throwOnFailure(value)
                 } else {
                     CoroutineIntrinsics.throwOnFailure(value)
-                    val networks = (receiver as com.appodeal.ads.adapters.applovin_max.a).d
+                    val networks = (receiver as com.appodeal.ads.adapters.applovin_max.AppLovinMaxAdapter).d
                     state = 1
                     if (com.appodeal.ads.adapters.applovin_max.mediation.f.c(rewarded, networks, this) === suspended) {
                         return suspended

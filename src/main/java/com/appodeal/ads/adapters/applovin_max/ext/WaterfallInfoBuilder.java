@@ -7,13 +7,13 @@ import com.appodeal.ads.ext.JsonObjectBuilder;
 import com.appodeal.ads.ext.JsonObjectBuilderKt;
 
 import java.util.Iterator;
+import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AbstractLambda;
-import unnamed.CallbackResult;
-import unnamed.ErrorReporter;
-import unnamed.ListAccumulator;
 
 /**
  * Serves both JSON shapes for one MAX waterfall: the waterfall object and its nested network
@@ -33,13 +33,13 @@ public final class WaterfallInfoBuilder extends AbstractLambda implements Functi
     @Override
     public final Object invoke(Object p) {
         int mode = this.mode;
-        CallbackResult result = CallbackResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MaxAdWaterfallInfo waterfall = this.waterfall;
         switch (mode) {
             case 0:
                 {
                     JsonArrayBuilder array = (JsonArrayBuilder) p;
-                    ListAccumulator responses = ErrorReporter.newList();
+                    List responses = CollectionsKt.createListBuilder();
                     Iterable networkResponses = waterfall.getNetworkResponses();
                     // A null response list leaves the array empty instead of failing.
                     if (networkResponses != null) {
@@ -50,7 +50,7 @@ public final class WaterfallInfoBuilder extends AbstractLambda implements Functi
                             responses.add(JsonObjectBuilderKt.jsonObject(new NetworkResponseJsonBuilder(response)));
                         }
                     }
-                    array.putValues(ErrorReporter.build(responses));
+                    array.putValues(CollectionsKt.build(responses));
                     return result;
                 }
             default:

@@ -19,10 +19,10 @@ import com.appodeal.ads.unified.UnifiedInterstitialCallback;
 import java.util.Objects;
 
 import unnamed.SuspendTaskContinuation;
-import unnamed.TaskLauncher;
-import unnamed.TaskScope;
-import unnamed.DispatcherHolder;
-import unnamed.CancellableTask;
+import unnamed.Function;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import unnamed.ConversionUtils;
 import unnamed.NullUtils;
 
@@ -33,15 +33,15 @@ public final class MaxInterstitialAdapter extends UnifiedInterstitial {
 
     public MaxInterstitialAd interstitialAd;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     /**
      * Kept so that onDestroy can cancel a load that is still running.
      */
-    public CancellableTask loadJob;
+    public Job loadJob;
 
     public MaxInterstitialAdapter() {
-        this.scope = ConversionUtils.scopeOf(DispatcherHolder.dispatcher);
+        this.scope = ConversionUtils.scopeOf(Dispatchers.getMain());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MaxInterstitialAdapter extends UnifiedInterstitial {
         ad.setRevenueListener(listener);
         ad.setListener(listener);
         SuspendTaskContinuation loadTask = new SuspendTaskContinuation(ad, adapter, null, 12);
-        loadJob = TaskLauncher.launch(scope, null, loadTask, 3);
+        loadJob = Function.launch(scope, null, loadTask, 3);
     }
 
     @Override

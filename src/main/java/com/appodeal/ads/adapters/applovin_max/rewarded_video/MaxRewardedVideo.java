@@ -20,20 +20,20 @@ import com.appodeal.ads.unified.UnifiedRewardedCallback;
 
 import java.util.Objects;
 
-import unnamed.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Function;
 import unnamed.ConversionUtils;
 import unnamed.NullUtils;
 import unnamed.SuspendTaskContinuation;
-import unnamed.TaskHandle;
-import unnamed.TaskScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MaxRewardedVideo extends UnifiedRewarded {
 
-    public final TaskScope scope = ConversionUtils.scopeOf(TaskDispatchers.shared);
+    public final CoroutineScope scope = ConversionUtils.scopeOf(Dispatchers.getMain());
 
     @Nullable public MaxRewardedAd rewardedAd;
-    @Nullable public TaskHandle loadJob;
+    @Nullable public Job loadJob;
 
     /**
      * Cancels any load still running, then destroys the ad. Clearing the field makes a later

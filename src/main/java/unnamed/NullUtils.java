@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Helpers the code calls; cancel is kotlinx's Job.cancel(message). */
+public final class NullUtils {
+    private NullUtils() {
+    }
+
+    public static void cancel(Job job, String message) {
+        JobKt.cancel(job, message, null);
+    }
+}

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** A merged suspend predicate over the services flow; its bodies (cases 2 and 10) are not among the first commit's files. */
+/** A suspend predicate over the services flow: the first services list that holds any service. */
 public final class ServiceFilterBlock implements Function2<Object, Object, Object> {
     public final int arity;
     public final int caseIndex;
@@ -15,6 +15,6 @@ public final class ServiceFilterBlock implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object services, Object continuation) {
-        throw new UnsupportedOperationException("service filter case " + caseIndex + " is not in the build");
+        return services instanceof Iterable && ((Iterable<?>) services).iterator().hasNext();
     }
 }

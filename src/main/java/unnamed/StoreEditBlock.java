@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Map;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** A merged suspend lambda that edits stored preferences with a value; its bodies are not among the first commit's files. */
+/** A suspend lambda that edits stored preferences: case 1 stores the value as the session id. */
 public final class StoreEditBlock implements Function2<Object, Object, Object> {
     public final Object value;
     public final int caseIndex;
@@ -15,6 +18,7 @@ public final class StoreEditBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object preferences, Object continuation) {
-        throw new UnsupportedOperationException("store edit case " + caseIndex + " is not in the build");
+        ((Map<Object, Object>) preferences).put("session_id", value);
+        return Unit.INSTANCE;
     }
 }

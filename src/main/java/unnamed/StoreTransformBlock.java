@@ -1,20 +1,25 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** A merged suspend lambda that turns a preferences edit into a store transform; its bodies are not among the first commit's files. */
+/** A suspend lambda that turns a preferences edit into a store transform: the edit runs on a copy, which becomes the new snapshot. */
 public final class StoreTransformBlock implements Function2<Object, Object, Object> {
-    public final Object value;
+    public final Function2<Object, Object, Object> edit;
     public final int caseIndex;
 
-    public StoreTransformBlock(Object value, Continuation<?> continuation, int caseIndex) {
-        this.value = value;
+    public StoreTransformBlock(Function2<Object, Object, Object> edit, Continuation<?> continuation, int caseIndex) {
+        this.edit = edit;
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public Object invoke(Object preferences, Object continuation) {
-        throw new UnsupportedOperationException("store transform case " + caseIndex + " is not in the build");
+    public Object invoke(Object current, Object continuation) {
+        Map<Object, Object> copy = new LinkedHashMap<>(((PreferencesSnapshot) current).values);
+        edit.invoke(copy, continuation);
+        return new PreferencesSnapshot(copy, false);
     }
 }

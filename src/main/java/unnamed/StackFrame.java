@@ -24,7 +24,7 @@ public final class StackFrame extends FrameBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof FrameBase) {
+        if (o instanceof StackFrame) {
             StackFrame that = (StackFrame) o;
             return this.pc == that.pc && this.symbol.equals(that.symbol) && (this.file != null ? this.file.equals(that.file) : that.file == null) && this.offset == that.offset && this.importance == that.importance;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.firebase.Timestamp;
 
-public final class TimestampNanosecondsProperty extends PropertyBase {
+public final class TimestampNanosecondsProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared property accessor for Timestamp nanoseconds.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.firebase.Timestamp;
 
-public final class TimestampSecondsField extends PropertyReferenceBase {
+public final class TimestampSecondsField extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * The descriptor "getSeconds()J" names a getter that returns a long.
      */

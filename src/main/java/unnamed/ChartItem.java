@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item a ViewLifecycleListener event concerns (written from its caller). */
+public interface ChartItem {
+}

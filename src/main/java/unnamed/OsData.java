@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OS part of StaticSessionData (written from its caller). */
+public abstract class OsData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the holders of one media source (written from SourceHolder). */
+public abstract class SourceHolderBase {
+}

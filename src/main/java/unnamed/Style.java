@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style that a StyleSettable accepts (written from its caller). */
+public interface Style {
+}

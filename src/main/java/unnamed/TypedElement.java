@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An element that names its type. */
+public interface TypedElement {
+    String typeName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extras given to a view-model factory (written from ViewModelExtrasProvider). */
+public abstract class ViewModelExtras {
+}

@@ -26,7 +26,7 @@ public final class ViewSnapshotTask extends AbstractLambda implements Function0 
 
 	@Override
 	public final Object invoke() {
-		CallbackResult result = CallbackResult.INSTANCE;
+		kotlin.Unit result = kotlin.Unit.INSTANCE;
 		ImageView imageView = this.imageView;
 		View view = this.view;
 

@@ -20,4 +20,12 @@ public final class rw {
     public static void M(tb.a eventTime, Exception error, tb listener) {
         listener.onDrmSessionManagerError(eventTime, error);
     }
+
+    public static void z(tb.a eventTime, int droppedFrames, long elapsedMs, tb listener) {
+        listener.onDroppedVideoFrames(eventTime, droppedFrames, elapsedMs);
+    }
+
+    public static void h(tb.a eventTime, int frameCount, long totalProcessingOffsetUs, tb listener) {
+        listener.onVideoFrameProcessingOffset(eventTime, totalProcessingOffsetUs, frameCount);
+    }
 }

@@ -13,4 +13,10 @@ public interface tb {
     void onVideoCodecError(a eventTime, Exception error);
 
     void onDrmSessionManagerError(a eventTime, Exception error);
+
+    default void onDroppedVideoFrames(a eventTime, int droppedFrames, long elapsedMs) {
+    }
+
+    default void onVideoFrameProcessingOffset(a eventTime, long totalProcessingOffsetUs, int frameCount) {
+    }
 }

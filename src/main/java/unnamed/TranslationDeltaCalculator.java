@@ -13,18 +13,19 @@ public final class TranslationDeltaCalculator extends ActivityUtils {
    public final int direction;
 
    public TranslationDeltaCalculator(int direction) {
-      this.direction = direction;
       super();
+      this.direction = direction;
    }
 
    @Override
    public float calculate(ViewGroup parent, View child, int offset) {
       TranslationDeltaCalculator calculator;
+      float translation;
       switch (this.direction) {
          default:
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(child, "child");
-            float translation = child.getTranslationX();
+            translation = child.getTranslationX();
             calculator = SwipeConstants.CALCULATOR;
             // -1 means: move the child fully out past the parent's right edge
             if (offset == -1) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UriParseFunction extends FunctionRef implements Function1 {
+public final class UriParseFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Wraps Uri.parse as a one-argument function. A non-String argument throws ClassCastException
      * in invoke.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Writes a single value for currentField. valueEncoded is never reset here, so any second encode
  * call throws.
  */
-public final class ValueEncoderContext implements ValueEncoder {
+public final class ValueEncoderContext implements ValueSink {
     public boolean valueEncoded = false;
     public boolean nested = false;
     public FieldDescriptor currentField;
@@ -17,7 +17,7 @@ public final class ValueEncoderContext implements ValueEncoder {
     }
 
     @Override
-    public ValueEncoder encodeString(String str) throws IOException {
+    public ValueSink putString(String str) throws IOException {
         if (this.valueEncoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
@@ -28,7 +28,7 @@ public final class ValueEncoderContext implements ValueEncoder {
     }
 
     @Override
-    public ValueEncoder encodeBoolean(boolean value) throws IOException {
+    public ValueSink putBoolean(boolean value) throws IOException {
         if (this.valueEncoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }

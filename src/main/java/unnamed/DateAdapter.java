@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The adapter of Date values (written from TypeAdapterRegistry). */
+public final class DateAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Encodes objects of one type (written from TypeAdapterRegistry). */
+public interface ObjectAdapter {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Loads images by URL and hands the result to a callback.
+ */
+public interface SvgSource {
+    void loadImage(String url, DrawableCallback callback);
+
+    /** Loads its image again. */
+    void update();
+}

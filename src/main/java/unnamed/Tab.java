@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One tab of a TabLayoutView. */
+public final class Tab {
+}

@@ -21,11 +21,4 @@ public final class JsonHelper {
         sb.append(suffix);
         return sb.toString();
     }
-
-    /** Appends value and suffix to sb and returns the whole text. */
-    public static String buildString(StringBuilder sb, String value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
-    }
 }

@@ -13,6 +13,6 @@ public final class TextNode extends BaseNode implements ChildNode {
     public final String toString() {
         // Renders as TextChild: 'text'.
         StringBuilder sb = new StringBuilder("TextChild: '");
-        return JsonHelper.buildString(sb, text, "'");
+        return JsonHelper.finish(sb, text, "'");
     }
 }

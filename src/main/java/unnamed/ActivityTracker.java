@@ -51,10 +51,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         SessionBinder sessionBinder;
         activity.getClass();
         sessionBinder = ActivityTracker.listener;
-        CallbackResult result = null;
+        kotlin.Unit result = null;
         if (sessionBinder != null) {
             sessionBinder.setActivityState(1);
-            result = CallbackResult.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         }
         // No listener yet: remember the resume for later.
         if (result == null) {

@@ -14,7 +14,7 @@ public final class CombinedContextSerializer implements Serializable {
     // Rebuilds the combined context from its elements on deserialization.
     private final Object readResolve() {
         CoroutineContext[] elements = this.elements;
-        CoroutineContext result = EmptyContext.INSTANCE;
+        CoroutineContext result = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         CoroutineContext[] array = elements;
         int length = elements.length;
 

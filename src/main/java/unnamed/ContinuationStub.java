@@ -27,7 +27,7 @@ public final class ContinuationStub implements Continuation {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                context = EmptyContext.INSTANCE;
+                context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
 
         return context;

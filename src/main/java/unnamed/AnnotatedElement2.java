@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element with annotations that can be looked up.
+ */
+public interface AnnotatedElement2 {
+}

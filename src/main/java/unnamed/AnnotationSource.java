@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that carries annotations.
+ */
+public interface AnnotationSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives notifications from what it observes.
+ */
+public interface Observer {
+}

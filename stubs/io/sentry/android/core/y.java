@@ -1,0 +1,10 @@
+// Stand-in for the crash SDK's logcat adapter (its shrunk name kept): writes the line to logcat only.
+package io.sentry.android.core;
+
+import android.util.Log;
+
+public final class y {
+    public static int s(String tag, String message) {
+        return Log.w(tag, message);
+    }
+}

@@ -20,7 +20,7 @@ implements JsonConvertible {
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws org.json.JSONException {
         JSONObject jSONObject = new JSONObject();
         List obj = this.onFailActions;
         String key = "on_fail_actions";
@@ -38,7 +38,7 @@ implements JsonConvertible {
         }
         // Starts from the class hash and adds the item-hash sum of each list. A null list adds 0,
         // like an empty one, item order does not matter, and int addition wraps on overflow.
-        int n2 = ClassRefs.factory.classOf(ActionPair.class).hashCode();
+        int n2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionPair.class).hashCode();
         int n = 0;
         List list = this.onFailActions;
         int n3;

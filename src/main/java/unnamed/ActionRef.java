@@ -23,7 +23,7 @@ public final class ActionRef implements JsonConvertible {
             // The hash is the class reference hash plus the id hash plus the params hash, which is
             // zero when params is null. id must be non-null here, although toJson accepts a null
             // id.
-            int base = ClassRefs.FACTORY.classRef(ActionRef.class).hashCode()
+            int base = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionRef.class).hashCode()
                     + id.hashCode();
             JSONObject params = this.params;
             result = base + (params != null ? params.hashCode() : 0);
@@ -35,7 +35,7 @@ public final class ActionRef implements JsonConvertible {
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws org.json.JSONException {
         JSONObject object = new JSONObject();
 
         String id = this.id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BannerType extends FormatType {
+public final class BannerType extends RewardedAdType {
 
     public static final BannerType BANNER;
 

@@ -24,7 +24,7 @@ public final class ClassKey {
                 return false;
             }
             ClassKey className = (ClassKey) obj;
-            if (!KindChecks.areEqual(this.owner, className.owner) || !this.simpleName.equals(className.simpleName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, className.owner) || !this.simpleName.equals(className.simpleName)) {
                 return false;
             }
         }

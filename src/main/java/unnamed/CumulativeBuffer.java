@@ -17,9 +17,9 @@ public final class CumulativeBuffer extends InputBuffer {
 
     public final boolean append(InputBuffer inputBuffer) {
         // checkArgument fails for any input carrying one of these three flags.
-        ErrorReporter.checkArgument(!inputBuffer.hasFlag(1073741824));
-        ErrorReporter.checkArgument(!inputBuffer.hasFlag(268435456));
-        ErrorReporter.checkArgument(!inputBuffer.hasFlag(4));
+        com.google.common.base.Preconditions.checkArgument(!inputBuffer.hasFlag(1073741824));
+        com.google.common.base.Preconditions.checkArgument(!inputBuffer.hasFlag(268435456));
+        com.google.common.base.Preconditions.checkArgument(!inputBuffer.hasFlag(4));
         // The limits apply only once a sample is held, so the first buffer is always accepted
         // whatever its size.
         if (hasSamples()) {

@@ -1,15 +1,13 @@
 package unnamed;
 
-/**
- * An ad format: its name and three numbers given by each format.
- */
-public abstract class FormatType {
+/** Base of the ad types: a name, its ordinal, its position and its deeplink flag. */
+public abstract class RewardedAdType {
     public final String name;
     public final int ordinal;
     public final int position;
     public final int isDeeplink;
 
-    public FormatType(String name, int ordinal, int position, int isDeeplink) {
+    public RewardedAdType(String name, int ordinal, int position, int isDeeplink) {
         this.name = name;
         this.ordinal = ordinal;
         this.position = position;

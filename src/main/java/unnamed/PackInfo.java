@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of one asset pack.
+ */
+public interface PackInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told how an asset pack request ends.
+ */
+public interface PackRequestListener {
+}

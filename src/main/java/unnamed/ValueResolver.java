@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Resolves the expressions of div values.
+ */
+public interface ValueResolver {
+}

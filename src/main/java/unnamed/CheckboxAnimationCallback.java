@@ -19,7 +19,7 @@ public final class CheckboxAnimationCallback extends Animatable2.AnimationCallba
     // At the end the whole list is set, so the drawable follows later state changes.
     ColorStateList tintList = this.checkboxState.checkBox.q;
     if(tintList != null) {
-      DrawableTinting.setTintList(drawable, tintList);
+      drawable.setTintList(tintList);
     }
   }
 
@@ -32,7 +32,7 @@ public final class CheckboxAnimationCallback extends Animatable2.AnimationCallba
     com.google.android.material.checkbox.b checkBox = this.checkboxState.checkBox;
     ColorStateList tintList = checkBox.q;
     if(tintList != null) {
-      DrawableTinting.setTint(drawable, tintList.getColorForState(checkBox.u, tintList.getDefaultColor()));
+      drawable.setTint(tintList.getColorForState(checkBox.u, tintList.getDefaultColor()));
     }
   }
 }

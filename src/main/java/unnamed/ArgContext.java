@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a div component is bound in.
+ */
+public interface ArgContext {
+}

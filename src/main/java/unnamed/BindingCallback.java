@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a binding changes.
+ */
+public interface BindingCallback {
+}

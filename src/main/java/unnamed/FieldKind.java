@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Wire type of a protobuf field.
+ */
+public interface FieldKind {
+}

@@ -10,6 +10,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.View.MeasureSpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +48,17 @@ public class ScreenPartsTest {
         assertFalse(ColorStateListUtils.hasInteractiveState(new int[0]));
         ColorStateList none = ColorStateListUtils.ensureNonTransparentDefault(null);
         assertEquals(Color.TRANSPARENT, none.getDefaultColor());
+    }
+
+    @Test
+    public void textureViewKeepsItsRatioInsideTheParentLimits() {
+        AspectRatioTextureView view = new AspectRatioTextureView(RuntimeEnvironment.getApplication());
+        view.ratioWidth = 4;
+        view.ratioHeight = 3;
+        view.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY));
+        assertEquals(800, view.getMeasuredWidth());
+        assertEquals(600, view.getMeasuredHeight());
+        view.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST));
+        assertEquals(200, view.getMeasuredHeight());
     }
 }

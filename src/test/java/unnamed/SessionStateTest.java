@@ -37,10 +37,4 @@ public class SessionStateTest {
         assertEquals(2, binder.activityState);
         assertFalse(ActivityTracker.isBackgrounded);
     }
-
-    @Test(expected = IllegalStateException.class)
-    public void completedContinuationRejectsResume() {
-        ContinuationStub.NO_OP.resumeWith("ignored");
-        ContinuationStub.COMPLETED.resumeWith("late");
-    }
 }

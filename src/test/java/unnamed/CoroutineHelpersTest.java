@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Test;
+
+public class CoroutineHelpersTest {
+
+    @Test
+    public void channelBufferDefaultsTo64() {
+        assertEquals(64, Channels.DEFAULT_BUFFER);
+    }
+
+    @Test
+    public void noOpContinuationHasTheEmptyContext() {
+        assertSame(EmptyCoroutineContext.INSTANCE, ContinuationStub.NO_OP.getContext());
+        ContinuationStub.NO_OP.resumeWith("ignored");
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void completedContinuationRejectsResume() {
+        ContinuationStub.COMPLETED.resumeWith("late");
+    }
+}

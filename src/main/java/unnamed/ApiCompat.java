@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Calls of APIs newer than the app's minimum SDK, kept out of line.
+ */
+public final class ApiCompat {
+    private ApiCompat() {
+    }
+
+    /** The engine's time form, HH:mm:ss:SSS, as GenericApis.getCurrentTimeInTimeZone gives it. */
+    public static DateTimeFormatter dateTimeFormatter() {
+        return DateTimeFormatter.ofPattern("HH:mm:ss:SSS");
+    }
+}

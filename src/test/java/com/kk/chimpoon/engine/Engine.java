@@ -34,10 +34,12 @@ import org.robolectric.RuntimeEnvironment;
  * name; method is a static method, {@code new} (a constructor; later instance methods of that class
  * run on the last instance made), or an instance method. Args are words or "quoted strings" (with
  * \" \\ \n), converted to the parameter types: String, primitives and their boxes, Context/Activity
- * ({@code context}), Map ({@code k=v,k2=v2}), {@code null}. The first method of that name and arg
+ * ({@code context}), Map ({@code k=v,k2=v2}), {@code null}, else a type with a static
+ * valueOf(String) or a String constructor (enums, File, ...). The first method of that name and arg
  * count whose types take the args is called. Engine lines: {@code device <qualifiers>} relaunches
  * the activity under Robolectric qualifiers (e.g. fr-rFR), {@code type <text>} types into the
- * engine's text field as the keyboard does, {@code wait <ms>} lets clock time pass. # starts a
+ * engine's text field as the keyboard does, {@code wait <ms>} lets that much time pass (real
+ * time for other threads, then the UI thread's clock). # starts a
  * comment.
  */
 public final class Engine {
@@ -77,6 +79,7 @@ public final class Engine {
                 });
                 return;
             case "wait":
+                Thread.sleep(Long.parseLong(words.get(1)));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(words.get(1))));
                 settle();
                 return;
@@ -195,7 +198,18 @@ public final class Engine {
             }
             return map;
         }
-        throw new IllegalArgumentException(type.getName());
+        try {
+            // Any other type made from its text: an enum constant, new File(word), ...
+            for (Method m : type.getMethods()) {
+                if (m.getName().equals("valueOf") && Modifier.isStatic(m.getModifiers())
+                        && List.of(m.getParameterTypes()).equals(List.of(String.class))) {
+                    return m.invoke(null, word);
+                }
+            }
+            return type.getConstructor(String.class).newInstance(word);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(type.getName(), e);
+        }
     }
 
     /** Splits a line into words; an unquoted null is Java null; # outside quotes ends the line. */

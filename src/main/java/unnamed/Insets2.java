@@ -43,7 +43,7 @@ public final class Insets2 {
    }
 
    public final Insets toPlatformInsets() {
-      return Insets5.of(this.left, this.top, this.right, this.bottom);
+      return Insets.of(this.left, this.top, this.right, this.bottom);
    }
 
    @Override

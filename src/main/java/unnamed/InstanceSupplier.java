@@ -3,11 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import com.google.common.base.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always returns the same object. Equality compares the held objects, and hashing uses a
  * one-element array, so a null instance hashes to 31.
  */
-public final class InstanceSupplier implements ValueSupplier, Serializable {
+public final class InstanceSupplier implements Supplier, Serializable {
     public final Object instance;
 
     public InstanceSupplier(Object instance) {
@@ -23,7 +26,7 @@ public final class InstanceSupplier implements ValueSupplier, Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof InstanceSupplier) {
             InstanceSupplier that = (InstanceSupplier) obj;
-            return IndicatorShape.areEqual(this.instance, that.instance);
+            return Intrinsics.areEqual(this.instance, that.instance);
         }
         return false;
     }

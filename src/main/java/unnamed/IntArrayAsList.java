@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Fixed-size view of array[start, end); set writes through to the array.
  */
@@ -53,7 +55,7 @@ public final class IntArrayAsList extends AbstractList implements RandomAccess, 
     }
 
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         return this.array[this.start + index];
     }
 
@@ -116,7 +118,7 @@ public final class IntArrayAsList extends AbstractList implements RandomAccess, 
      */
     public final Object set(int index, Object value) {
         Integer integer = (Integer) value;
-        IndexChecks.checkElementIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         index += this.start;
         int result = this.array[index];
         integer.getClass();
@@ -129,7 +131,7 @@ public final class IntArrayAsList extends AbstractList implements RandomAccess, 
     }
 
     public final List<Integer> subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
         return fromIndex == toIndex ? (List<Integer>)Collections.EMPTY_LIST
                 : new IntArrayAsList(this.array, this.start + fromIndex, this.start + toIndex);
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidPlacementException extends ApiErrorBase {
    public InvalidPlacementException(String placementId) {
-      Intrinsics.checkNotNullParameter(placementId, "placementId");
       // Code is always 201, and the message embeds the id, e.g. Placement 'abc' is invalid.
       super(Integer.valueOf(201), Sdk$SDKError.b.INVALID_PLACEMENT_ID, Strings.concat("Placement '", placementId, "' is invalid"), placementId, null, null, 48, null);
+      Intrinsics.checkNotNullParameter(placementId, "placementId");
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 public final class JobCancellationException extends CancellationException {
     /**
      * Transient, so the job is not serialized with the exception.
@@ -27,7 +30,7 @@ public final class JobCancellationException extends CancellationException {
             boolean result;
             if (other instanceof JobCancellationException) {
                 JobCancellationException that = (JobCancellationException) other;
-                if (KindChecks.areEqual(that.getMessage(), this.getMessage()) && KindChecks.areEqual(that.job, this.job) && KindChecks.areEqual(that.getCause(), this.getCause())) {
+                if (Intrinsics.areEqual(that.getMessage(), this.getMessage()) && Intrinsics.areEqual(that.job, this.job) && Intrinsics.areEqual(that.getCause(), this.getCause())) {
                     result = true;
                 } else {
                     result = false;

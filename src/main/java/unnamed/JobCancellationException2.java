@@ -11,7 +11,7 @@ public final class JobCancellationException2 extends CancellationException {
      */
     public final transient Job job;
 
-    public JobCancellationException2(String message, CoroutineJob job) {
+    public JobCancellationException2(String message, Job job) {
         super(message);
         this.job = job;
     }

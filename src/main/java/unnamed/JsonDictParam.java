@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -20,7 +21,7 @@ public final class JsonDictParam implements JsonConvertible {
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         String paramName = name;
         // The constructor rejects a null name and value, so both keys are always written and the

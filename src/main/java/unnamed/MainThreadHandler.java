@@ -7,6 +7,9 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public abstract class MainThreadHandler {
     private static volatile Choreographer choreographer;
 
@@ -40,9 +43,9 @@ public abstract class MainThreadHandler {
         try {
             obj = new HandlerHolder(false, createHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            obj = new ErrorHolder(th);
+            obj = ResultKt.createFailure(th);
         }
-        HandlerHolder handlerHolder = (HandlerHolder) (obj instanceof ErrorHolder ? null : obj);
+        HandlerHolder handlerHolder = (HandlerHolder) (obj instanceof Result.Failure ? null : obj);
     }
 
     // Rethrows any throwable without declaring checked exceptions

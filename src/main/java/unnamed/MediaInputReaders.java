@@ -8,7 +8,7 @@ import android.media.MediaParser;
  */
 public abstract class MediaInputReaders {
 
-    public static int readInto(MediaParser.InputReader reader, byte[] buffer, int offset, int length) {
+    public static int readInto(MediaParser.InputReader reader, byte[] buffer, int offset, int length) throws java.io.IOException {
         return reader.read(buffer, offset, length);
     }
 

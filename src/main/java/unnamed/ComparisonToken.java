@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A comparison operator token of the expression language (LessThanToken, LessEqualToken).
+ */
+public interface ComparisonToken {
+}

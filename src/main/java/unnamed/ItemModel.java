@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that an ItemHolder exposes.
+ */
+public interface ItemModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The player's state at the time of a failure, carried by IllegalStateBase.
+ */
+public class PlaybackInfo {
+}

@@ -1,0 +1,14 @@
+// Stand-in for an InMobi SDK internal (shrunk name M6): keeps the map and key of the last call.
+package com.inmobi.media;
+
+import java.util.Map;
+
+public final class M6 {
+    public static Map lastMap;
+    public static String lastKey;
+
+    public static void a(Map map, String key) {
+        lastMap = map;
+        lastKey = key;
+    }
+}

@@ -1,24 +1,26 @@
 package unnamed;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class JsonWrapper
 implements JsonConvertible {
     public Integer cachedValue;
 
     /**
-     * Only the two known subclasses can serialize. Any other subclass reports an unmatched branch
-     * and yields null.
+     * Only the two known subclasses can serialize. Any other subclass throws
+     * NoWhenBranchMatchedException.
      */
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws JSONException {
         if (this instanceof SingleWrapper) {
             return ((SingleWrapper)this).content.toJson();
         }
         if (this instanceof GroupWrapper) {
             return ((GroupWrapper)this).content.toJson();
         }
-        ErrorReporter2.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

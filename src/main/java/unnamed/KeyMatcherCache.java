@@ -4,6 +4,8 @@ import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The ConcurrentHashMap allows lookups alongside writers. Iteration in match is weakly consistent
  * and sees no fixed order.
@@ -29,7 +31,7 @@ public final class KeyMatcherCache {
             int score;
             // Weights are detail 1, kind 2, level 4 and category 8. A category match alone (8)
             // beats detail, kind and level together (7).
-            if (Equality.areEqual(contentType.detail, pattern.detail)) {
+            if (Intrinsics.areEqual(contentType.detail, pattern.detail)) {
                 score = 1;
             } else if (contentType.detail != null && pattern.detail != null) {
                 score = -1;
@@ -37,7 +39,7 @@ public final class KeyMatcherCache {
                 score = 0;
             }
             if (score != -1) {
-                if (Equality.areEqual(contentType.kind, pattern.kind)) {
+                if (Intrinsics.areEqual(contentType.kind, pattern.kind)) {
                     score += 2;
                 } else if (contentType.kind != null && pattern.kind != null) {
                     score = -1;
@@ -51,7 +53,7 @@ public final class KeyMatcherCache {
                         score = -1;
                     }
                     if (score != -1) {
-                        if (Equality.areEqual(str, pattern.category)) {
+                        if (Intrinsics.areEqual(str, pattern.category)) {
                             score += 8;
                         } else if (str != null && pattern.category != null) {
                             score = -1;

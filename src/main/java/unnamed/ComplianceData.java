@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The privacy settings sent with a log event.
+ */
+public final class ComplianceData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives an image that SvgSource loaded.
+ */
+public interface DrawableCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The experiment ids a log event belongs to.
+ */
+public final class ExperimentIds {
+}

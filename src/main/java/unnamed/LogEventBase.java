@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A telemetry log event; LogEvent holds its values.
+ */
+public abstract class LogEventBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value stored in KeyMatcherCache under a MatchKey.
+ */
+public interface MatchedEntry {
+}

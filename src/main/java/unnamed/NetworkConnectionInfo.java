@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The network type at the time of a log event.
+ */
+public final class NetworkConnectionInfo {
+}

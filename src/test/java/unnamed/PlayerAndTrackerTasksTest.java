@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
+
+import io.bidmachine.media3.exoplayer.analytics.AnalyticsListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerAndTrackerTasksTest {
+
+    @Test
+    public void lifecycleTaskSendsActionZeroOneWayAndAllOthersTheOther() {
+        new LifecycleTask(5L, "Main", 0).run();
+        assertEquals("e", ActivityLifecycleTracker.lastCall);
+        new LifecycleTask(6L, "Main", -1).run();
+        assertEquals("b", ActivityLifecycleTracker.lastCall);
+        assertEquals(6L, ActivityLifecycleTracker.lastTimestampMs);
+    }
+
+    @Test
+    public void analyticsEventPassesTimeAndIndexToChosenCallback() {
+        List<String> calls = new ArrayList<>();
+        AnalyticsListener listener = new AnalyticsListener() {
+            public void onPlaybackStateChanged(EventTime eventTime, int state) { calls.add("state " + state); }
+            public void onTimelineChanged(EventTime eventTime, int reason) { calls.add("timeline " + reason); }
+        };
+        AnalyticsListener.EventTime time = new AnalyticsListener.EventTime(1L);
+        new ListenerEventInvoker(time, 2, 0).invoke(listener);
+        new ListenerEventInvoker(time, 3, 7).invoke(listener);
+        assertEquals(List.of("state 2", "timeline 3"), calls);
+    }
+
+    @Test
+    public void mainThreadHandlerIsOnTheGivenLooper() {
+        Handler handler = MainThreadHandler.createHandler(Looper.getMainLooper());
+        assertSame(Looper.getMainLooper(), handler.getLooper());
+    }
+}

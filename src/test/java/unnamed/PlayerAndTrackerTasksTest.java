@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.appevents.internal.ActivityLifecycleTracker;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import io.bidmachine.media3.exoplayer.analytics.AnalyticsListener;
 
@@ -40,6 +42,22 @@ public class PlayerAndTrackerTasksTest {
         new ListenerEventInvoker(time, 2, 0).invoke(listener);
         new ListenerEventInvoker(time, 3, 7).invoke(listener);
         assertEquals(List.of("state 2", "timeline 3"), calls);
+    }
+
+    @Test
+    public void loadEventGoesToStartedCompletedOrCanceled() {
+        List<String> calls = new ArrayList<>();
+        com.google.android.exoplayer2.analytics.AnalyticsListener listener = new com.google.android.exoplayer2.analytics.AnalyticsListener() {
+            public void onLoadStarted(EventTime t, LoadEventInfo i, MediaLoadData d) { calls.add("started"); }
+            public void onLoadCompleted(EventTime t, LoadEventInfo i, MediaLoadData d) { calls.add("completed"); }
+            public void onLoadCanceled(EventTime t, LoadEventInfo i, MediaLoadData d) { calls.add("canceled"); }
+        };
+        com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime time =
+                new com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime(1L);
+        for (int kind : new int[] {0, 1, 5}) {
+            new LoadEventNotifier(time, new LoadEventInfo(), new MediaLoadData(), kind).invoke(listener);
+        }
+        assertEquals(List.of("started", "completed", "canceled"), calls);
     }
 
     @Test

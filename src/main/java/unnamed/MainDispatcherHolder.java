@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Holds the process-wide main dispatcher, built once when the class initializes.
  */
@@ -33,7 +35,7 @@ public abstract class MainDispatcherHolder {
             // type ServiceLoader uses.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator it = ((Iterable) SequenceUtilsKt.toList(SequenceUtilsKt.asSequence(providers))).iterator();
+        Iterator it = ((Iterable) SequencesKt.toList(SequencesKt.asSequence(providers))).iterator();
         if (it.hasNext()) {
             first = it.next();
             if (it.hasNext()) {

@@ -61,8 +61,10 @@ public class PlayerAndTrackerTasksTest {
     }
 
     @Test
-    public void mainThreadHandlerIsOnTheGivenLooper() {
+    public void mainDispatcherIsBuiltOnTheMainLooper() {
         Handler handler = MainThreadHandler.createHandler(Looper.getMainLooper());
         assertSame(Looper.getMainLooper(), handler.getLooper());
+        assertSame(Looper.getMainLooper(), MainDispatcherHolder.mainDispatcher.handler.getLooper());
+        assertEquals(false, MainDispatcherHolder.mainDispatcher.invokeImmediately);
     }
 }

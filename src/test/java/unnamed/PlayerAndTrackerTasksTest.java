@@ -61,6 +61,19 @@ public class PlayerAndTrackerTasksTest {
     }
 
     @Test
+    public void metadataEventZeroIsMediaMetadataOthersPlaylist() {
+        List<Object> calls = new ArrayList<>();
+        io.bidmachine.media3.common.Player.Listener listener = new io.bidmachine.media3.common.Player.Listener() {
+            public void onMediaMetadataChanged(io.bidmachine.media3.common.MediaMetadata m) { calls.add("media"); }
+            public void onPlaylistMetadataChanged(io.bidmachine.media3.common.MediaMetadata m) { calls.add("playlist"); }
+        };
+        io.bidmachine.media3.common.MediaMetadata metadata = new io.bidmachine.media3.common.MediaMetadata();
+        new MediaMetadataEvent(metadata, 0).invoke(listener);
+        new MediaMetadataEvent(metadata, 2).invoke(listener);
+        assertEquals(List.of("media", "playlist"), calls);
+    }
+
+    @Test
     public void mainDispatcherIsBuiltOnTheMainLooper() {
         Handler handler = MainThreadHandler.createHandler(Looper.getMainLooper());
         assertSame(Looper.getMainLooper(), handler.getLooper());

@@ -54,6 +54,16 @@ public class ArrayViewsAndKeysTest {
     }
 
     @Test
+    public void logEventsWithEqualBytesAreEqual() {
+        LogEvent first = new LogEvent(1L, 7, null, 2L, new byte[] {1, 2}, null, 3L, null, null);
+        LogEvent second = new LogEvent(1L, 7, null, 2L, new byte[] {1, 2}, null, 3L, null, null);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+        assertTrue(!first.equals(new LogEvent(1L, 7, null, 2L, new byte[] {1, 3}, null, 3L, null, null)));
+        assertTrue(first.toString().contains("sourceExtension=[1, 2]"));
+    }
+
+    @Test
     public void instanceSupplierComparesHeldObjects() {
         InstanceSupplier supplier = new InstanceSupplier("a");
         assertEquals("a", supplier.get());

@@ -37,7 +37,7 @@ public abstract class MainThreadHandler {
     }
 
     static {
-        // A failure to create the main-looper handler is captured in ErrorHolder, so class
+        // A failure to create the main-looper handler is captured in a Result.Failure, so class
         // initialization does not throw.
         Object obj;
         try {

@@ -2,6 +2,8 @@
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 public interface AnalyticsListener {
 
@@ -30,5 +32,14 @@ public interface AnalyticsListener {
     }
 
     default void onVideoDecoderReleased(EventTime eventTime, String decoderName) {
+    }
+
+    default void onLoadStarted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    }
+
+    default void onLoadCompleted(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    }
+
+    default void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 }

@@ -3,6 +3,8 @@
 package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 public final class DefaultAnalyticsCollector {
     private DefaultAnalyticsCollector() {
@@ -30,5 +32,20 @@ public final class DefaultAnalyticsCollector {
 
     public static void i0(AnalyticsListener.EventTime eventTime, String decoderName, AnalyticsListener listener) {
         listener.onVideoDecoderReleased(eventTime, decoderName);
+    }
+
+    public static void s(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
+                         AnalyticsListener listener) {
+        listener.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
+    }
+
+    public static void y(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
+                         AnalyticsListener listener) {
+        listener.onLoadCompleted(eventTime, loadEventInfo, mediaLoadData);
+    }
+
+    public static void e(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
+                         AnalyticsListener listener) {
+        listener.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData);
     }
 }

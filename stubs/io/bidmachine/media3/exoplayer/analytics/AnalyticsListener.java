@@ -17,4 +17,22 @@ public interface AnalyticsListener {
 
     default void onVideoDecoderReleased(EventTime eventTime, String decoderName) {
     }
+
+    default void onPlaybackStateChanged(EventTime eventTime, int state) {
+    }
+
+    default void onRepeatModeChanged(EventTime eventTime, int repeatMode) {
+    }
+
+    default void onPlaybackSuppressionReasonChanged(EventTime eventTime, int reason) {
+    }
+
+    default void onAudioSessionIdChanged(EventTime eventTime, int audioSessionId) {
+    }
+
+    default void onDrmSessionAcquired(EventTime eventTime, int state) {
+    }
+
+    default void onTimelineChanged(EventTime eventTime, int reason) {
+    }
 }

@@ -13,4 +13,10 @@ public final class ApiCompat {
     public static DateTimeFormatter dateTimeFormatter() {
         return DateTimeFormatter.ofPattern("HH:mm:ss:SSS");
     }
+
+    /** The channel of the payment notification (API 26+). */
+    public static android.app.NotificationChannel notificationChannel() {
+        return new android.app.NotificationChannel("chimpoon", "chimpoon",
+                android.app.NotificationManager.IMPORTANCE_DEFAULT);
+    }
 }

@@ -10,6 +10,8 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.kk.chimpoon.R;
+
 import unnamed.ApiCompat;
 import unnamed.NotificationBuilder;
 

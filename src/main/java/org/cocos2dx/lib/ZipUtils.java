@@ -18,7 +18,7 @@ public class ZipUtils {
 
     public static String getLastPathComponent(String path) {
 
-        LogRegistry.logger.debug("getLastPathComponent: + ");
+        LogRegistry.logger.d("getLastPathComponent: + ");
 
         // split drops trailing empty parts, so "a/b/" gives "b". A path made only of slashes gives
         // an empty array. A null path throws.
@@ -30,7 +30,7 @@ public class ZipUtils {
 
         String zipTarget = paths[paths.length - 1];
 
-        LogRegistry.logger.debug("getLastPathComponent: - ");
+        LogRegistry.logger.d("getLastPathComponent: - ");
 
         return zipTarget;
     }
@@ -38,7 +38,7 @@ public class ZipUtils {
     // Zip the files specified by path to destination file.
     public static boolean zipFolder(String srcPath, String destPath) {
 
-        LogRegistry.logger.debug("zipFolder: + ");
+        LogRegistry.logger.d("zipFolder: + ");
 
         File source = new File(srcPath);
 
@@ -76,7 +76,7 @@ public class ZipUtils {
             return false;
         }
 
-        LogRegistry.logger.debug("zipFolder: - ");
+        LogRegistry.logger.d("zipFolder: - ");
 
         return true;
     }
@@ -85,7 +85,7 @@ public class ZipUtils {
     private static void zipSubFolder(ZipOutputStream out, File folder,
                                      int basePathLength) throws IOException {
 
-        LogRegistry.logger.debug(ErrorFormats.withPrefix(folder, "zipSubFolder: + "));
+        LogRegistry.logger.d(ErrorFormats.withPrefix(folder, "zipSubFolder: + "));
 
         // An unlistable folder yields null. The loop then throws, and zipFolder returns false.
         File[] fileList = folder.listFiles();
@@ -112,7 +112,7 @@ public class ZipUtils {
             }
         }
 
-        LogRegistry.logger.debug("zipSubFolder: - ");
+        LogRegistry.logger.d("zipSubFolder: - ");
     }
 
 }

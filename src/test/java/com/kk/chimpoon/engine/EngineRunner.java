@@ -29,7 +29,7 @@ public class EngineRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-        List<Class<?>> shadows = new ArrayList<>();
+        List<Class<?>> shadows = new ArrayList<>(List.of(super.getExtraShadows(method)));
         try {
             for (String name : new File(EngineRunner.class.getResource(".").toURI()).list()) {
                 if (!name.endsWith(".class") || name.contains("$")) continue;

@@ -41,8 +41,9 @@ public class ForgroundServiceTest {
         assertEquals("TweenCraft", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Payment is being process", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.drawable.rzp_logo, n.getSmallIcon().getResId());
-        assertEquals(PaymentActivity.class.getName(),
-                shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        Intent opens = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(PaymentActivity.class.getName(), opens.getComponent().getClassName());
+        assertNotNull(service.getPackageManager().resolveActivity(opens, 0));
         assertEquals(1, manager.getActiveNotifications().length);
     }
 

@@ -58,7 +58,7 @@ public class ZipUtilsTest {
     }
 
     @Test
-    public void aMissingSourceGivesFalse() {
+    public void aMissingSourceGivesFalseAndAPathEndsInItsLastPart() {
         assertFalse(ZipUtils.zipFolder(new File(tmp.getRoot(), "none").getPath(), new File(tmp.getRoot(), "x.zip").getPath()));
         assertEquals("b", ZipUtils.getLastPathComponent("a/b/"));
         assertEquals("", ZipUtils.getLastPathComponent("//"));

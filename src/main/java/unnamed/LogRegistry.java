@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class LogRegistry {
     public static volatile LogTree[] trees = new LogTree[0];
+
+    /** The logger the bridge classes call; it forwards to the planted trees. */
+    public static final CompositeLogger logger = new CompositeLogger();
 }

@@ -178,7 +178,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // suspend marker or the block's final value.
                     outcome = CoroutineBuilders.runWithContext(
                         AppDispatchers.background,
-                        SuspendBlock(captured, receiver, null, 7),
+                        SuspendTaskContinuation(captured, receiver, null, 7),
                         this
                     )
                 }
@@ -663,7 +663,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     CoroutineIntrinsics.throwOnFailure(value)
-                    val block = SuspendBlock(captured, receiver, null, 9)
+                    val block = SuspendTaskContinuation(captured, receiver, null, 9)
                     state = 1
                     // The limit is 20000 ms, which is 20 seconds.
                     if (Timeouts.runWithTimeout(20000L, block, this) === suspended) {

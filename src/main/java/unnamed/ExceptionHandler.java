@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Handler for an exception raised in the given coroutine context.
  */
-public interface ExceptionHandler extends ContextElement {
+public interface ExceptionHandler extends CoroutineContext.Element {
     /**
      * Implementations may throw either reflective exception, and callers must handle both.
      */

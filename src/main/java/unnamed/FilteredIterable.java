@@ -5,15 +5,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * View over source that keeps only items whose FilterItem.getFqName() is non-null and accepted by
  * the predicate.
  */
 public final class FilteredIterable implements Handle {
     public final Handle source;
-    public final Predicate predicate;
+    public final Function1 predicate;
 
-    public FilteredIterable(Handle source, Predicate predicate) {
+    public FilteredIterable(Handle source, Function1 predicate) {
         this.source = source;
         this.predicate = predicate;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
     public Object collector;
     public FlowCollector flowCollector;
     public Object result;
-    public final FlowEmitter flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation(FlowEmitter flow, Continuation continuation) {
-        this.flow = flow;
+    public FlowCollectContinuation(Flow flow, Continuation continuation) {
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

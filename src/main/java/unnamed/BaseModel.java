@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of model classes such as DeviceBase.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of wrappers such as DelegatingWrapper.
+ */
+public abstract class BaseWrapper {
+}

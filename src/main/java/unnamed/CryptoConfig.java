@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Crypto configuration of a decryption session.
+ */
+public interface CryptoConfig {
+}

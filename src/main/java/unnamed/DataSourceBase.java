@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the data-source variants (see DataSourceHolder).
+ */
+public abstract class DataSourceBase {
+}

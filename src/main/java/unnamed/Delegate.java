@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a DelegatingWrapper holds.
+ */
+public interface Delegate {
+}

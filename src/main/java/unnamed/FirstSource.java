@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * First half of a DualProviderSource.
+ */
+public interface FirstSource {
+}

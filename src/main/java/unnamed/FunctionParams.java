@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters set on and read from a FunctionScope.
+ */
+public interface FunctionParams {
+}

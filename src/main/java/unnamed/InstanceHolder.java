@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared instance created once by Defaults2.
+ */
+public final class InstanceHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observer kept in a DeferredRemovalList.
+ */
+public interface Listener {
+}

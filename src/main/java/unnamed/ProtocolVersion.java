@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Protocol version, returned by FunctionScope.getSymbolTable().
+ */
+public class ProtocolVersion {
+}

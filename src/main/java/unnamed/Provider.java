@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies an instance on request.
+ */
+public interface Provider {
+}

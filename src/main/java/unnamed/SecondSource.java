@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Second half of a DualProviderSource.
+ */
+public interface SecondSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener for a decryption session's events.
+ */
+public interface SessionEvent {
+}

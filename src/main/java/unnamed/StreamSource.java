@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of stream data, as held by DataSourceHolder.
+ */
+public interface StreamSource {
+}

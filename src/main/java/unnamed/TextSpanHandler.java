@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handler of text spans; EmptyTextSpanHandler adds nothing to it.
+ */
+public class TextSpanHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A named variable, looked up through FunctionScope.getVariable.
+ */
+public interface Variable {
+}

@@ -23,7 +23,7 @@ public final class GraphCallbackDispatcher implements GraphRequest.Callback {
                 AppEventsCAPIManager.a(response);
                 return;
             default:
-                ((ViewIndexer.Companion) null).a(response);
+                ViewIndexer.Companion.a(response);
                 return;
         }
     }

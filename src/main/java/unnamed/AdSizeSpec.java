@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Size of an ad (see AdBase).
+ */
+public class AdSizeSpec {
+}

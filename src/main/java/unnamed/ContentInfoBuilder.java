@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds the content handed to ContentReceiver.receive.
+ */
+public interface ContentInfoBuilder {
+    Object build();
+}

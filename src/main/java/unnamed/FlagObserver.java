@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observer of a FlagProvider.
+ */
+public interface FlagObserver {
+}

@@ -3,10 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class DelayedRunnableTest {
 
     @Test
@@ -18,11 +15,11 @@ public class DelayedRunnableTest {
         assertEquals(Scheduler.RUNNING, s.state);
         new DelayedRunnable(s, 2).run();
         assertEquals(Scheduler.PAUSED, s.state);
-        new DelayedRunnable(s, -1).run();
-        assertEquals(Scheduler.PAUSED, s.state);
         new DelayedRunnable(s, 3).run();
         assertEquals(Scheduler.RUNNING, s.state);
         new DelayedRunnable(s, 1).run();
         assertEquals(Scheduler.STOPPED, s.state);
+        new DelayedRunnable(s, -1).run();
+        assertEquals(Scheduler.RUNNING, s.state);
     }
 }

@@ -15,5 +15,20 @@ public abstract class ShowError {
                 return "Error during show";
             }
         }
+
+        /** A show failure that the network reported in its callback, described by its message. */
+        public static final class ErrorOnCallback extends NetworkShowError {
+            public final String message;
+
+            /** Kotlin's default-argument form; the second argument (left out by the callers, bit 1 of defaults) is not kept. */
+            public ErrorOnCallback(String message, Integer code, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+                this.message = message;
+            }
+
+            @Override
+            public String getDescription() {
+                return message;
+            }
+        }
     }
 }

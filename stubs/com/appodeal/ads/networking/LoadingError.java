@@ -3,5 +3,12 @@ package com.appodeal.ads.networking;
 
 public enum LoadingError {
     NoFill,
-    InternalError
+    InternalError,
+    AdTypeNotSupportedInAdapter,
+    TimeoutError,
+    RequestVerificationFailed,
+    ServerError,
+    ConnectionError,
+    IncorrectAdunit,
+    Canceled
 }

@@ -7,4 +7,6 @@ import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 
 public interface UnifiedBannerCallback extends UnifiedAdCallback {
     void onAdLoaded(View view, int height, ImpressionLevelData impressionLevelData);
+
+    void onAdExpired();
 }

@@ -53,6 +53,8 @@ public class AdHostExample {
         rewarded.rewardedAd.closeAd();
         rewarded.onDestroy();
 
+        BidonVungleHost.run(context, activity, adUnit, System.getProperty("ad.network", "AppLovin"), Double.parseDouble(System.getProperty("ad.revenue", "0.0042")));
+
         context.resumedActivity = null;
         new MaxInterstitialAdapter().load(context, null, params, new HostCallback("MAX interstitial, no resumed activity", true));
         new MaxRewardedVideo().load(context, null, params, new HostCallback("MAX rewarded, no resumed activity", true));

@@ -17,7 +17,7 @@ import org.bidon.sdk.logs.analytic.Precision;
 import org.json.JSONObject;
 
 import unnamed.MergedLambda;
-import unnamed.ErrorReporter2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class BidonMappers {
     /**
@@ -70,7 +70,7 @@ public abstract class BidonMappers {
 
     /**
      * Both instanceof checks and singleton equality are used. An error matching none of the
-     * branches is reported and yields null.
+     * branches throws NoWhenBranchMatchedException.
      */
     @Nullable
     public static LoadingError toLoadingError(@NonNull BidonError bidonError) {
@@ -106,8 +106,7 @@ public abstract class BidonMappers {
         if (bidonError instanceof BidonError.IncorrectAdUnit) {
             return LoadingError.IncorrectAdunit;
         }
-        ErrorReporter2.reportUnmatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     @NonNull

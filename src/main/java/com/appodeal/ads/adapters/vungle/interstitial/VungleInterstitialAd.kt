@@ -50,7 +50,7 @@ class VungleInterstitialAd : UnifiedInterstitial() {
         val unifiedAdCallback = callback as UnifiedInterstitialCallback
         // A missing or unready ad reports a show failure instead of calling play.
         if (interstitialAd?.canPlayAd() != true) {
-            return unifiedAdCallback.onAdShowFailed(ShowError.NetworkShowError.ErrorDuringShow)
+            return unifiedAdCallback.onAdShowFailed(ShowError.NetworkShowError.ErrorDuringShow.INSTANCE)
         }
 
         interstitialAd?.play()

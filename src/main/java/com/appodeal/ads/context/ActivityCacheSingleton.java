@@ -6,5 +6,5 @@ public final class ActivityCacheSingleton {
     /**
      * The cast throws at class initialization if the factory yields another type.
      */
-    public final ActivityCache cache = (ActivityCache) ActivityTrackerHolder.providerLazy.getValue();
+    public final ActivityStateTracker cache = (ActivityStateTracker) ActivityTrackerHolder.providerLazy.getValue();
 }

@@ -11,7 +11,7 @@ import com.appodeal.ads.modules.common.internal.context.ActivityProvider;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import unnamed.KindChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a breadcrumb for each activity lifecycle callback. Only pause, resume, destroy and
@@ -27,15 +27,15 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         ActivityStateTracker tracker = this.tracker;
         Reference reference = tracker.resumedActivityRef;
         // Forget the resumed activity once it leaves the foreground
-        if (KindChecks.areEqual(reference != null ? (Activity) reference.get() : null, activity)) {
+        if (Intrinsics.areEqual(reference != null ? (Activity) reference.get() : null, activity)) {
             // An empty reference is emitted rather than leaving the old activity published after
             // it leaves the foreground.
-            tracker.activityFlow.update(new WeakReference(null));
+            tracker.activityFlow.setValue(new WeakReference(null));
             tracker.resumedActivityRef = null;
         }
         // Paused is emitted for every activity, even one that was not the tracked resumed
         // activity.
-        tracker.stateFlow.update(new ActivityProvider.State.Paused(new WeakReference(activity)));
+        tracker.stateFlow.setValue(new ActivityProvider.State.Paused(new WeakReference(activity)));
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         // The field is set before the flows emit, so readers reacting to the emission see this
         // activity as the resumed one.
         tracker.resumedActivityRef = weakReference;
-        tracker.activityFlow.update(weakReference);
-        tracker.stateFlow.update(new ActivityProvider.State.Resumed(weakReference));
+        tracker.activityFlow.setValue(weakReference);
+        tracker.stateFlow.setValue(new ActivityProvider.State.Resumed(weakReference));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
     public final void onConfigurationChanged(Configuration configuration) {
         // Only the state flow changes. The resumed activity reference stays the same across a
         // configuration change.
-        tracker.stateFlow.update(new ActivityProvider.State.ConfigurationChanged(configuration));
+        tracker.stateFlow.setValue(new ActivityProvider.State.ConfigurationChanged(configuration));
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
         Reference reference = tracker.resumedActivityRef;
         // This matches only the tracked activity. If its referent was already collected, get()
         // gives null, nothing matches, and the field is left as is.
-        if (KindChecks.areEqual(reference != null ? (Activity) reference.get() : null, activity)) {
-            tracker.activityFlow.update(new WeakReference(null));
+        if (Intrinsics.areEqual(reference != null ? (Activity) reference.get() : null, activity)) {
+            tracker.activityFlow.setValue(new WeakReference(null));
             tracker.resumedActivityRef = null;
         }
         // Destroyed is emitted for every activity, whether or not it was tracked.
-        tracker.stateFlow.update(new ActivityProvider.State.Destroyed(new WeakReference(activity)));
+        tracker.stateFlow.setValue(new ActivityProvider.State.Destroyed(new WeakReference(activity)));
     }
 
     public ActivityLifecycleObserver(ActivityStateTracker tracker) {

@@ -1,11 +1,12 @@
 package com.appodeal.ads.context;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ActivityTrackerHolder {
 
     /**
      * Lazily created activity cache, read by both cache singletons through this holder.
      */
-    public static final LazyValue providerLazy = new LazyValue(com.appodeal.ads.ProviderFactory.createActivityCache);
+    public static final Lazy providerLazy = LazyKt.lazy(com.appodeal.ads.ProviderFactory.createActivityCache);
 }

@@ -2,13 +2,13 @@ package com.appodeal.ads.context;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the progress of a suspended awaitResumedActivity call on owner. The high bit of state
  * marks a resumed call rather than a fresh one.
  */
-public final class AwaitResumedActivityContinuation extends ContinuationBase {
+public final class AwaitResumedActivityContinuation extends ContinuationImpl {
 
     public int state;
     public ContextProviderImpl activityRef;

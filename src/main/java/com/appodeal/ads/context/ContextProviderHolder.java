@@ -1,6 +1,7 @@
 package com.appodeal.ads.context;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ContextProviderHolder {
 
@@ -8,5 +9,5 @@ public abstract class ContextProviderHolder {
      * Lazily created context provider that ApplicationContextSynchronizer reads through this
      * holder.
      */
-    public static final LazyValue providerLazy = new LazyValue(com.appodeal.ads.ProviderFactory.createContextProvider);
+    public static final Lazy providerLazy = LazyKt.lazy(com.appodeal.ads.ProviderFactory.createContextProvider);
 }

@@ -9,6 +9,9 @@ import com.applovin.sdk.AppLovinSdk;
 import com.appodeal.ads.adapters.applovin_max.AppLovinMaxAdapter;
 import com.appodeal.ads.adapters.applovin_max.interstitial.MaxInterstitialAdapter;
 import com.appodeal.ads.adapters.applovin_max.rewarded_video.MaxRewardedVideo;
+import com.appodeal.ads.context.ApplicationContextSynchronizer;
+import com.appodeal.ads.context.ContextProviderHolder;
+import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 
 import java.util.Collections;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The mediation SDK's part, and no more, under Robolectric: with a resumed activity it creates each
@@ -31,8 +35,11 @@ public class AdHostExample {
     public void run() {
         String adUnit = System.getProperty("ad.unit", "YOUR_AD_UNIT_ID");
         AppLovinSdk.fill(adUnit, System.getProperty("ad.network", "AppLovin"), Double.parseDouble(System.getProperty("ad.revenue", "0.0042")));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        HostContextProvider context = new HostContextProvider(RuntimeEnvironment.getApplication(), activity);
+        // The SDK's start hands its context provider the application context; the provider then tracks the activities.
+        ApplicationContextSynchronizer.instance.setApplicationContext(RuntimeEnvironment.getApplication());
+        ContextProvider context = (ContextProvider) ContextProviderHolder.providerLazy.getValue();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
         AppLovinMaxAdapter params = new AppLovinMaxAdapter(adUnit, Collections.emptyMap());
 
         MaxInterstitialAdapter interstitial = new MaxInterstitialAdapter();
@@ -55,9 +62,11 @@ public class AdHostExample {
 
         BidonVungleHost.run(context, activity, adUnit, System.getProperty("ad.network", "AppLovin"), Double.parseDouble(System.getProperty("ad.revenue", "0.0042")));
 
-        context.resumedActivity = null;
+        controller.pause();
         new MaxInterstitialAdapter().load(context, null, params, new HostCallback("MAX interstitial, no resumed activity", true));
         new MaxRewardedVideo().load(context, null, params, new HostCallback("MAX rewarded, no resumed activity", true));
+
+        ContextTrackingHost.run(context);
     }
 
     private static void idle() {

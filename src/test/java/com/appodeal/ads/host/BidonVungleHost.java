@@ -6,6 +6,7 @@ import com.appodeal.ads.adapters.applovin.banner.AppLovinBannerAdapter;
 import com.appodeal.ads.adapters.bidon.banner.BidonBannerListener;
 import com.appodeal.ads.adapters.vungle.VungleAdParams;
 import com.appodeal.ads.adapters.vungle.interstitial.VungleInterstitialAd;
+import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 import com.appodeal.ads.unified.UnifiedAdParams;
 import com.vungle.ads.InterstitialAd;
 
@@ -27,7 +28,7 @@ final class BidonVungleHost {
     private BidonVungleHost() {
     }
 
-    static void run(HostContextProvider context, Activity activity, String adUnit, String network, double revenue) {
+    static void run(ContextProvider context, Activity activity, String adUnit, String network, double revenue) {
         InterstitialAd.fill(adUnit);
         VungleInterstitialAd vungle = new VungleInterstitialAd();
         HostCallback vungleCallback = new HostCallback("Vungle interstitial " + adUnit, true);

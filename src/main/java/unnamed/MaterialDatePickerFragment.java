@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateSelector;
 
-public final class MaterialDatePickerFragment<S> extends SelectorFragment {
+public final class MaterialDatePickerFragment<S> extends ObservableFragment {
     public CalendarConstraints calendarConstraints;
     public DateSelector dateSelector;
     public int themeResId;

@@ -35,7 +35,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         ViewState viewState = request.viewState;
         InstanceHolder holder = host.holder;
         Anchor anchor = this.anchor;
-        InstanceHolder.applyState(holder, anchor.primary, anchor.secondary, null, viewState);
+        InstanceHolder.applyState(holder, anchor.primary, anchor.expressionResolver, null, viewState);
         ViewState currentState = (ViewState) holder.getViewStates().get(view);
         if (currentState != null) {
             holder.restoreState(anchor, view, currentState);

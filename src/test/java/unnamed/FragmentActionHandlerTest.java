@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.m;
 
@@ -35,6 +39,26 @@ public class FragmentActionHandlerTest {
         @Override
         public boolean q() {
             return complete;
+        }
+
+        // Its input view is a text field; it keeps the inflater and listener it was given.
+        LayoutInflater inflater;
+        FragmentActionHandler listener;
+
+        @Override
+        public View F(LayoutInflater inflater, ViewGroup container, CalendarConstraints constraints, FragmentActionHandler listener) {
+            this.inflater = inflater;
+            this.listener = listener;
+            return new TextView(inflater.getContext());
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
         }
     }
 

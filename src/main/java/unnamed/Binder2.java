@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of each div action a user runs, with the resolver of its expressions (written from its callers).
+ */
+public interface Binder2 {
+    void bind(ActionItem action, ExpressionResolver resolver);
+}

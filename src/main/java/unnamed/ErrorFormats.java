@@ -21,6 +21,20 @@ public final class ErrorFormats {
         return sb;
     }
 
+    /** Joins the parts in a builder sized by the capacity hint. */
+    public static String concat(int capacity, String... parts) {
+        StringBuilder builder = new StringBuilder(capacity);
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** withPrefix(folder, "zip: ") gives "zip: " and the folder's text. */
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
     /** One step of a hash: (hash + value's hash) times multiplier. */
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;

@@ -21,4 +21,11 @@ public final class JsonHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Appends value and suffix to the parts in sb and returns the whole text. */
+    public static String appendTail(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -34,4 +34,11 @@ public class SearchView extends LinearLayout {
             listener.onQueryTextSubmit(query.toString());
         }
     }
+
+    public int clickedSuggestion = -1;
+
+    /** A click on the suggestion at this position of the suggestions list. */
+    public void n(int position) {
+        clickedSuggestion = position;
+    }
 }

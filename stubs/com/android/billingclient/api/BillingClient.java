@@ -48,7 +48,7 @@ public final class BillingClient {
                 }
             }
         }
-        BillingResult result = answer(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED);
+        BillingResult result = resultOf(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED);
         PlayStore.post(() -> answer.onProductDetailsResponse(result, new QueryProductDetailsResult(found, unfetched)));
     }
 
@@ -61,7 +61,7 @@ public final class BillingClient {
                 }
             }
         }
-        BillingResult result = answer(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED);
+        BillingResult result = resultOf(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED);
         PlayStore.post(() -> answer.onQueryPurchasesResponse(result, purchases));
     }
 
@@ -70,7 +70,7 @@ public final class BillingClient {
      * so the flow then ends as cancelled by the user, with no purchase.
      */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (!ready) return answer(BillingResponseCode.SERVICE_DISCONNECTED);
+        if (!ready) return resultOf(BillingResponseCode.SERVICE_DISCONNECTED);
         BillingFlowParams.ProductDetailsParams item = params.productDetailsParamsList.get(0);
         StringBuilder screen = new StringBuilder("buy ").append(item.productDetails.getProductId());
         if (item.offerToken != null) screen.append(" offer ").append(item.offerToken);
@@ -83,18 +83,18 @@ public final class BillingClient {
             PlayStore.screens.add(screen.toString());
         }
         System.out.println("  store screen: " + screen + " -- closed unpaid");
-        PlayStore.post(() -> listener.onPurchasesUpdated(answer(BillingResponseCode.USER_CANCELED), null));
-        return answer(BillingResponseCode.OK);
+        PlayStore.post(() -> listener.onPurchasesUpdated(resultOf(BillingResponseCode.USER_CANCELED), null));
+        return resultOf(BillingResponseCode.OK);
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener answer) {
         int code = settle(params.purchaseToken, true);
-        PlayStore.post(() -> answer.onConsumeResponse(answer(code), params.purchaseToken));
+        PlayStore.post(() -> answer.onConsumeResponse(resultOf(code), params.purchaseToken));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener answer) {
         int code = settle(params.purchaseToken, false);
-        PlayStore.post(() -> answer.onAcknowledgePurchaseResponse(answer(code)));
+        PlayStore.post(() -> answer.onAcknowledgePurchaseResponse(resultOf(code)));
     }
 
     // Consuming removes an owned purchase; acknowledging needs one. A token the store does not
@@ -109,7 +109,7 @@ public final class BillingClient {
         }
     }
 
-    private static BillingResult answer(int code) {
+    private static BillingResult resultOf(int code) {
         return BillingResult.of(code, code == BillingResponseCode.OK ? "" : "stand-in store: code " + code);
     }
 

@@ -15,5 +15,20 @@ public abstract class ShowError {
                 return "Error during show";
             }
         }
+
+        public static final class ErrorOnCallback extends NetworkShowError {
+            public final String message;
+            public final int code;
+
+            public ErrorOnCallback(String message, int code) {
+                this.message = message;
+                this.code = code;
+            }
+
+            @Override
+            public String getDescription() {
+                return message + " (" + code + ")";
+            }
+        }
     }
 }

@@ -39,4 +39,9 @@ public final class a {
     public static void p(Throwable error) {
         Log.w("Appodeal", "request failed", error);
     }
+
+    /** Whether the text is a web URL that an ad can be loaded from. */
+    public static boolean K(String url) {
+        return android.webkit.URLUtil.isNetworkUrl(url) && android.util.Patterns.WEB_URL.matcher(url).matches();
+    }
 }

@@ -3,5 +3,9 @@ package com.appodeal.ads.networking;
 
 public enum LoadingError {
     NoFill,
-    InternalError
+    InternalError,
+    ConnectionError,
+    IncorrectAdunit,
+    IncorrectCreative,
+    TimeoutError
 }

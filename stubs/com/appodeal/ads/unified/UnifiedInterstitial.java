@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.appodeal.ads.AdUnitParams;
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 
-public abstract class UnifiedInterstitial {
+public abstract class UnifiedInterstitial extends UnifiedAd {
     public abstract void load(ContextProvider contextProvider, UnifiedAdParams params, AdUnitParams adUnitParams, UnifiedAdCallback callback);
 
     public abstract void show(Activity activity, UnifiedFullscreenAdCallback callback);

@@ -15,4 +15,9 @@ public final class InstallTrackingHelper {
     public static boolean packageInTrackingList(Context context, String packageName) {
         return trackingList.contains(packageName);
     }
+
+    /** Tracks whether the package is installed after a click (the time it is given is not kept here). */
+    public static void addPackageToTrackingList(String packageName, long timeToInstallMillis) {
+        if (packageName != null && !packageName.isEmpty()) trackingList.add(packageName);
+    }
 }

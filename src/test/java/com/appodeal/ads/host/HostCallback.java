@@ -41,4 +41,5 @@ public final class HostCallback implements UnifiedInterstitialCallback, UnifiedR
     @Override public void onAdFinished() { on("reward"); }
     @Override public void onAdRevenueReceived(ImpressionLevelData data) { on("revenue " + data.revenue + " " + data.networkName); }
     @Override public void onAdditionalInfoLoaded(String info) { on("waterfall " + info); }
+    @Override public void onAdExpired() { on("expired"); }
 }

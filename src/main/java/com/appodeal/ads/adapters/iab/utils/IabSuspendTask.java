@@ -10,24 +10,24 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AppSetIdFetcher;
-import unnamed.ArrayUtils;
-import unnamed.CallbackResult;
 import unnamed.ConversionUtils;
 import unnamed.DeferredPost;
-import unnamed.KindChecks;
 import unnamed.Logger3;
 import unnamed.OmSdkInitializer;
 import unnamed.SuccessListenerAdapter;
-import unnamed.SuspendBlock;
 
-public final class IabSuspendTask extends SuspendBlock implements Function2 {
+public final class IabSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -60,7 +60,7 @@ public final class IabSuspendTask extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        CallbackResult unit = CallbackResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((IabSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -88,26 +88,26 @@ public final class IabSuspendTask extends SuspendBlock implements Function2 {
         Task appSetIdInfo;
         switch (this.kind) {
             case 0:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PendingAction) this.target).run();
                 break;
             case 1:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DeferredPost) this.target).run();
                 break;
             case 2:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 com.appodeal.consent.logger.ConsentLogger.log("[PrivacyPreferences] - clearCmpPreferences", null);
                 SharedPreferences sharedPreferences = ((com.appodeal.consent.cache.PrivacyPreferences) this.target).cmpPreferences;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().clear().apply();
                     break;
                 } else {
-                    KindChecks.throwUninitializedProperty("cmpPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("cmpPreferences");
                     throw null;
                 }
             case 3:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     ConversionUtils.initialize(((OmSdkInitializer) this.target).context);
                     Logger3.info("OMSDK is initialized successfully!", null);
@@ -116,11 +116,11 @@ public final class IabSuspendTask extends SuspendBlock implements Function2 {
                 }
                 break;
             case 4:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) this.target).invoke();
                 break;
             default:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 AppSetIdFetcher appSetIdFetcher = (AppSetIdFetcher) this.target;
                 Context context = appSetIdFetcher.context;
                 try {
@@ -141,6 +141,6 @@ public final class IabSuspendTask extends SuspendBlock implements Function2 {
                 ((AppSetIdFetcher) this.target).job = null;
                 break;
         }
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

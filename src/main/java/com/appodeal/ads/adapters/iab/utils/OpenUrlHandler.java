@@ -13,7 +13,6 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 import unnamed.DeferredPost;
-import unnamed.EncodingDefaults;
 
 public final class OpenUrlHandler {
 
@@ -46,7 +45,7 @@ public final class OpenUrlHandler {
         }
 
         byte[] signature = Base64.decode(data, Base64.DEFAULT);
-        Charset charset = EncodingDefaults.CHARSET;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] message = currentUrl.getBytes(charset);
 
         try {

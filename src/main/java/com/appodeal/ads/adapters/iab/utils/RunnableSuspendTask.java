@@ -1,15 +1,15 @@
 package com.appodeal.ads.adapters.iab.utils;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.ArrayUtils;
-import unnamed.CallbackResult;
-import unnamed.SuspendBlock;
 
-public final class RunnableSuspendTask extends SuspendBlock implements Function2 {
+public final class RunnableSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Runnable runnable;
 
@@ -36,7 +36,7 @@ public final class RunnableSuspendTask extends SuspendBlock implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        CallbackResult unit = CallbackResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((RunnableSuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -52,19 +52,19 @@ public final class RunnableSuspendTask extends SuspendBlock implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CallbackResult unit = CallbackResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Runnable runnable = this.runnable;
         switch (this.kind) {
             case 0:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 runnable.run();
                 return unit;
             case 1:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 runnable.run();
                 return unit;
             default:
-                ArrayUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 runnable.run();
                 return unit;
         }

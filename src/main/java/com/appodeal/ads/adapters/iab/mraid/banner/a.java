@@ -321,4 +321,16 @@ public class a implements BannerAdListener, LocationData, i {
         }
         return null;
     }
+
+    // Roles 1 (MRAID) and 4 (VAST) of the full-screen adapter f_3: its loader has kept the creative in the ad unit's params, and the adapter's ad loads it.
+    public void onCreativeLoaded(Context context, com.appodeal.ads.AdUnitParams params) {
+        Object ad = ((com.appodeal.ads.adapters.iab.mraid.interstitial.a) this.f_3).b;
+        if (this.b == 1) {
+            com.appodeal.ads.adapters.iab.mraid.unified.MraidAdParams mraidAdParams = (com.appodeal.ads.adapters.iab.mraid.unified.MraidAdParams) params;
+            ((com.appodeal.ads.adapters.iab.mraid.unified.k) ad).load(context, (com.appodeal.ads.unified.UnifiedFullscreenAdParams) this.c, mraidAdParams, (com.appodeal.ads.unified.UnifiedFullscreenAdCallback) this.d, mraidAdParams.creative);
+        } else {
+            com.appodeal.ads.adapters.iab.vast.unified.d vastParams = (com.appodeal.ads.adapters.iab.vast.unified.d) params;
+            ((com.appodeal.ads.adapters.iab.vast.unified.f) ad).load(context, (com.appodeal.ads.unified.UnifiedFullscreenAdParams) this.c, vastParams, (com.appodeal.ads.unified.UnifiedFullscreenAdCallback) this.d, vastParams.d);
+        }
+    }
 }

@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import com.appodeal.ads.AdUnitParams;
 import com.appodeal.ads.adapters.iab.mraid.unified.h;
 import com.appodeal.ads.adapters.iab.mraid.unified.k;
-import com.appodeal.ads.adapters.iab.utils.d;
+import com.appodeal.ads.adapters.iab.mraid.unified.MraidAdParams;
+import com.appodeal.ads.adapters.iab.unified.PendingAction;
+import com.appodeal.ads.adapters.iab.utils.IabSuspendTask;
 import com.appodeal.ads.adapters.iab.vast.unified.c;
 import com.appodeal.ads.adapters.iab.vast.unified.e;
 import com.appodeal.ads.adapters.iab.vast.unified.f;
@@ -26,7 +28,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ContentKind;
-import unnamed.CoroutineLauncher;
+import unnamed.Function;
 import unnamed.RewardKind;
 
 /**
@@ -72,16 +74,16 @@ public final class a extends UnifiedInterstitial implements com.appodeal.ads.ada
      * the callback. The loader runs as a coroutine on the scope provided by utils.f.b.
      */
     @Override
-    public void a(Context context, UnifiedAdParams unifiedAdParams, com.appodeal.ads.adapters.iab.mraid.unified.a mraidAdParams, UnifiedAdCallback unifiedAdCallback, String str) {
+    public void a(Context context, UnifiedAdParams unifiedAdParams, MraidAdParams mraidAdParams, UnifiedAdCallback unifiedAdCallback, String str) {
         UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedAdParams;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedAdCallback;
         com.appodeal.ads.adapters.iab.mraid.banner.a listener = new com.appodeal.ads.adapters.iab.mraid.banner.a(this, unifiedInterstitialParams, unifiedInterstitialCallback, 1);
-        com.appodeal.ads.adapters.iab.unified.h loader = new com.appodeal.ads.adapters.iab.unified.h(context, str, mraidAdParams.b, new com.appodeal.ads.adapters.applovin_max.mediation.amazon.e(mraidAdParams, 2), listener);
-        CoroutineLauncher.launch((CoroutineScope) com.appodeal.ads.adapters.iab.utils.f.b.getValue(), null, new d(loader, null, 0), 3);
+        PendingAction loader = new PendingAction(context, str, mraidAdParams.baseUrl, new com.appodeal.ads.adapters.applovin_max.mediation.amazon.e(mraidAdParams, 2), listener);
+        Function.launch((CoroutineScope) com.appodeal.ads.adapters.iab.utils.f.b.getValue(), null, new IabSuspendTask(loader, null, 0), 3);
     }
 
     @Override
-    public com.appodeal.ads.adapters.iab.mraid.unified.d b(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, com.appodeal.ads.adapters.iab.mraid.unified.a mraidAdParams, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
+    public com.appodeal.ads.adapters.iab.mraid.unified.d b(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, MraidAdParams mraidAdParams, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
         UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedFullscreenAdParams;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedFullscreenAdCallback;
         // The returned renderer is built with a final argument of 0.
@@ -97,8 +99,8 @@ public final class a extends UnifiedInterstitial implements com.appodeal.ads.ada
         UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedFullscreenAdParams;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedFullscreenAdCallback;
         com.appodeal.ads.adapters.iab.mraid.banner.a listener = new com.appodeal.ads.adapters.iab.mraid.banner.a(this, unifiedInterstitialParams, unifiedInterstitialCallback, 4);
-        com.appodeal.ads.adapters.iab.unified.h loader = new com.appodeal.ads.adapters.iab.unified.h(context, str, vastParams.b, new com.appodeal.ads.adapters.applovin_max.mediation.amazon.e(vastParams, 4), listener);
-        CoroutineLauncher.launch((CoroutineScope) com.appodeal.ads.adapters.iab.utils.f.b.getValue(), null, new d(loader, null, 0), 3);
+        PendingAction loader = new PendingAction(context, str, vastParams.b, new com.appodeal.ads.adapters.applovin_max.mediation.amazon.e(vastParams, 4), listener);
+        Function.launch((CoroutineScope) com.appodeal.ads.adapters.iab.utils.f.b.getValue(), null, new IabSuspendTask(loader, null, 0), 3);
     }
 
     @Override
@@ -115,17 +117,17 @@ public final class a extends UnifiedInterstitial implements com.appodeal.ads.ada
                 UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedAdParams;
                 UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedAdCallback;
                 k mraid = (k) this.b;
-                com.appodeal.ads.adapters.iab.mraid.unified.a mraidAdParams = (com.appodeal.ads.adapters.iab.mraid.unified.a) adUnitParams;
+                MraidAdParams mraidAdParams = (MraidAdParams) adUnitParams;
                 Context applicationContext = contextProvider.getApplicationContext();
                 // Null params, or a K(f) check that fails combined with markup that is empty or
                 // only whitespace, end in IncorrectAdunit.
                 if (mraidAdParams != null) {
-                    String str = mraidAdParams.g;
-                    if (io.sentry.config.a.K(mraidAdParams.f)) {
+                    String str = mraidAdParams.creative;
+                    if (io.sentry.config.a.K(mraidAdParams.url)) {
                         mraid.j(applicationContext, unifiedInterstitialParams, mraidAdParams, unifiedInterstitialCallback);
                         return;
                     } else if (!TextUtils.isEmpty(str) && TextUtils.getTrimmedLength(str) > 0) {
-                        mraid.a(applicationContext, unifiedInterstitialParams, mraidAdParams, unifiedInterstitialCallback, mraidAdParams.g);
+                        mraid.a(applicationContext, unifiedInterstitialParams, mraidAdParams, unifiedInterstitialCallback, mraidAdParams.creative);
                         return;
                     }
                 }

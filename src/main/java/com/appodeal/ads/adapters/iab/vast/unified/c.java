@@ -1,0 +1,64 @@
+package com.appodeal.ads.adapters.iab.vast.unified;
+
+import com.appodeal.ads.ShowError;
+import com.appodeal.ads.networking.LoadingError;
+import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
+
+import unnamed.MraidAdError;
+import unnamed.MraidAdView;
+import unnamed.OpenBrowserCallback;
+
+/** The renderer listener of a full-screen VAST ad: passes its events to the mediation callback. */
+public final class c implements a {
+    public final UnifiedFullscreenAdCallback callback;
+    public final d vastParams;
+
+    public c(UnifiedFullscreenAdCallback callback, d vastParams) {
+        this.callback = callback;
+        this.vastParams = vastParams;
+    }
+
+    @Override
+    public void onLoaded(MraidAdView view) {
+        callback.onAdLoaded(null);
+    }
+
+    @Override
+    public void onOpenBrowser(MraidAdView view, String url, OpenBrowserCallback listener) {
+        callback.onAdClicked();
+    }
+
+    @Override
+    public void onPlayVideo(MraidAdView view, String url) {
+    }
+
+    @Override
+    public void onExpand(MraidAdView view) {
+    }
+
+    @Override
+    public void onClose(MraidAdView view) {
+        callback.onAdClosed();
+    }
+
+    @Override
+    public void onLoadFailed(MraidAdView view, MraidAdError error) {
+        callback.printError(error.message, error.code);
+        callback.onAdLoadFailed(LoadingError.IncorrectCreative);
+    }
+
+    @Override
+    public void onShowFailed(MraidAdView view, MraidAdError error) {
+        callback.onAdShowFailed(new ShowError.NetworkShowError.ErrorOnCallback(error.message, error.code));
+    }
+
+    @Override
+    public void onExpired(MraidAdView view, MraidAdError error) {
+        callback.printError(error.message, error.code);
+    }
+
+    @Override
+    public void onShown(MraidAdView view) {
+        callback.onAdShown();
+    }
+}

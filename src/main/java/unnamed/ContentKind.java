@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an IAB full-screen ad shows: a static creative. */
+public enum ContentKind {
+    Static
+}

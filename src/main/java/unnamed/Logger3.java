@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Log lines of the ad SDK's helpers, at an Android log priority. */
+public final class Logger3 {
+    private static final String TAG = "AdSdk";
+
+    private Logger3() {
+    }
+
+    public static void info(String message, Throwable error) {
+        log(Log.INFO, message, error);
+    }
+
+    public static void log(int priority, String message, Throwable error) {
+        Log.println(Math.max(Log.VERBOSE, Math.min(Log.ASSERT, priority)), TAG, error == null ? message : message + "\n" + Log.getStackTraceString(error));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether an IAB full-screen ad rewards the user. */
+public enum RewardKind {
+    NonRewarded
+}

@@ -1,0 +1,5 @@
+// Stand-in of the mediation SDK's core under a shrunk name: a view ad's request, which the renderer's events name.
+package com.appodeal.ads;
+
+public final class b7 {
+}

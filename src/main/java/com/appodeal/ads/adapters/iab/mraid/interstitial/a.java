@@ -119,7 +119,7 @@ public final class a extends UnifiedInterstitial implements com.appodeal.ads.ada
                 k mraid = (k) this.b;
                 MraidAdParams mraidAdParams = (MraidAdParams) adUnitParams;
                 Context applicationContext = contextProvider.getApplicationContext();
-                // Null params, or a K(f) check that fails combined with markup that is empty or
+                // Null params, or a K(url) check that fails combined with markup that is empty or
                 // only whitespace, end in IncorrectAdunit.
                 if (mraidAdParams != null) {
                     String str = mraidAdParams.creative;

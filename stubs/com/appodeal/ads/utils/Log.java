@@ -13,4 +13,8 @@ public final class Log {
     public static void log(Throwable error) {
         android.util.Log.w("Appodeal", error);
     }
+
+    public static void debug(String key, String event, String message) {
+        android.util.Log.d("Appodeal", "[" + key + "] " + event + ": " + message);
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.my.tracker.obfuscated.j0;
 
 import java.util.concurrent.Executors;
@@ -55,8 +56,7 @@ public class TaskCallbacksTest {
 
     @Test
     public void completedTaskIsHandledByKind() throws Exception {
-        Task done = new Task() {
-        };
+        Task done = Tasks.forResult("done");
 
         Intent intent = new Intent().putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", 3);
         new TaskCompleteListener(intent, 0).onComplete(done);
@@ -64,8 +64,8 @@ public class TaskCallbacksTest {
 
         TaskCompletionSource source = new TaskCompletionSource();
         new TaskCompleteListener(new TaskHolder(source), 1).onComplete(done);
-        assertTrue(source.complete);
-        assertNull(source.result);
+        assertTrue(source.getTask().isComplete());
+        assertNull(source.getTask().getResult());
 
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         try {

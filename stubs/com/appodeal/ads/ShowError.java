@@ -16,18 +16,24 @@ public abstract class ShowError {
             }
         }
 
-        /** A show failure that the network reported in its callback, described by its message. */
         public static final class ErrorOnCallback extends NetworkShowError {
             public final String message;
+            public final Integer code;
 
-            /** Kotlin's default-argument form; the second argument (left out by the callers, bit 1 of defaults) is not kept. */
+            public ErrorOnCallback(String message, int code) {
+                this.message = message;
+                this.code = code;
+            }
+
+            /** Kotlin's default-argument form: the code left out (bit 1 of defaults) stays null. */
             public ErrorOnCallback(String message, Integer code, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this.message = message;
+                this.code = (defaults & 2) != 0 ? null : code;
             }
 
             @Override
             public String getDescription() {
-                return message;
+                return code == null ? message : message + " (" + code + ")";
             }
         }
     }

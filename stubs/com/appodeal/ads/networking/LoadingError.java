@@ -10,5 +10,6 @@ public enum LoadingError {
     ServerError,
     ConnectionError,
     IncorrectAdunit,
+    IncorrectCreative,
     Canceled
 }

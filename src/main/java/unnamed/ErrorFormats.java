@@ -29,4 +29,9 @@ public final class ErrorFormats {
         }
         return builder.toString();
     }
+
+    /** withPrefix(folder, "zip: ") gives "zip: " and the folder's text. */
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -8,28 +8,25 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.sentry.a;
+import io.sentry.Attachment;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.d;
-import io.sentry.d2;
-import io.sentry.d3;
-import io.sentry.e3;
-import io.sentry.f2;
-import io.sentry.k0;
-import io.sentry.k2;
-import io.sentry.l0;
-import io.sentry.l2;
-import io.sentry.n0;
-import io.sentry.protocol.e0;
-import io.sentry.r0;
-import io.sentry.t2;
-import io.sentry.transport.c;
-import io.sentry.transport.f;
-import io.sentry.transport.m;
-import io.sentry.v3;
-import io.sentry.w;
-import io.sentry.x2;
-import io.sentry.z2;
+import io.sentry.Breadcrumb;
+import io.sentry.RequestDetails;
+import io.sentry.SentryItemType;
+import io.sentry.SentryLevel;
+import io.sentry.IScope;
+import io.sentry.Sentry;
+import io.sentry.ISerializer;
+import io.sentry.protocol.User;
+import io.sentry.ITransportFactory;
+import io.sentry.SentryEnvelope;
+import io.sentry.transport.AsyncHttpTransport;
+import io.sentry.transport.ITransport;
+import io.sentry.transport.RateLimiter;
+import io.sentry.SentryOptions;
+import io.sentry.Hint;
+import io.sentry.SentryEnvelopeItem;
+import io.sentry.SentryEvent;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,11 +102,11 @@ public final class SentryBridge {
      */
     public static void addBreadcrumb(@Nullable String category, @Nullable String message) {
         try {
-            d breadcrumb = new  d();
-            if (category != null && !category.isEmpty()) breadcrumb.h = category;
-            if (message  != null && !message.isEmpty())  breadcrumb.d  = message;
-            breadcrumb.j = e3.INFO;
-            l2.b().b(breadcrumb);
+            Breadcrumb breadcrumb = new  Breadcrumb();
+            if (category != null && !category.isEmpty()) breadcrumb.setCategory(category);
+            if (message  != null && !message.isEmpty())  breadcrumb.setMessage(message);
+            breadcrumb.setLevel(SentryLevel.INFO);
+            Sentry.getCurrentScopes().addBreadcrumb(breadcrumb);
         } catch (Throwable t) {
             Log.e(TAG, "addBreadcrumb failed cat=" + category, t);
         }
@@ -158,14 +155,8 @@ public final class SentryBridge {
         try {
             // The detail goes into the scope extras, and every scope observer then gets the same
             // extras map, so observers see what the event carries.
-            l2.b().e(name, e3.WARNING, scope -> {
-                f2 sentryScope = (f2) scope;
-                ConcurrentHashMap extras = sentryScope.g;
-                extras.put("detail", detail);
-                for (l0 observer : sentryScope.i.getScopeObservers()) {
-                    observer.f(detail);
-                    observer.setExtras(extras);
-                }
+            Sentry.getCurrentScopes().captureMessage(name, SentryLevel.WARNING, scope -> {
+                scope.setExtra("detail", detail);
             });
         } catch (Throwable t) {
             Log.e(TAG, "reportMessage failed name=" + name, t);
@@ -186,10 +177,10 @@ public final class SentryBridge {
             // stay in step.
             String dirAbs = new File(new File(context.getFilesDir(), WRITABLE_SUBDIR + "/simulation"),
                     dirName).getAbsolutePath();
-            l2.b().d(scope -> {
-                f2 sentryScope = (f2) scope;
-                sentryScope.b(SCOPE_TAG_DUMP_DIR, dirName);
-                sentryScope.b(SCOPE_TAG_DUMP_ABS, dirAbs);
+            Sentry.getCurrentScopes().configureScope(scope -> {
+                IScope sentryScope = scope;
+                sentryScope.setTag(SCOPE_TAG_DUMP_DIR, dirName);
+                sentryScope.setTag(SCOPE_TAG_DUMP_ABS, dirAbs);
             });
         } catch (Throwable t) {
             Log.e(TAG, "setActiveDumpDir failed", t);
@@ -198,9 +189,9 @@ public final class SentryBridge {
 
     public static void setUserId(String userId) {
         try {
-            e0 user = new e0();
-            user.c = userId;
-            l2.b().a(user);
+            User user = new User();
+            user.setId(userId);
+            Sentry.getCurrentScopes().setUser(user);
         } catch (Throwable t) {
             Log.e(TAG, "setUserId failed", t);
         }
@@ -319,7 +310,7 @@ public final class SentryBridge {
             if (key != null && !key.isEmpty()) {
                 // A null or empty key does nothing; the tag change is applied inside the scope
                 // callback.
-                l2.b().d(scope -> applyScopeTagToScope(value, key, scope));
+                Sentry.getCurrentScopes().configureScope(scope -> applyScopeTagToScope(value, key, scope));
             }
         } catch (Throwable t) {
             Log.e(TAG, "setScopeTag failed key=" + key, t);
@@ -328,21 +319,16 @@ public final class SentryBridge {
 
     private static void applyScopeTagToScope(@Nullable String value,
                                              @NonNull String key,
-                                             @NonNull k0 scope) {
+                                             @NonNull IScope scope) {
         // A null value is handled like an empty one and removes the tag.
         if (value != null && !value.isEmpty()) {
-            ((f2) scope).b(key, value);
+            scope.setTag(key, value);
             return;
         }
-        f2 sentryScope = (f2) scope;
-        ConcurrentHashMap tags = sentryScope.f;
+        IScope sentryScope = scope;
         // Removes the tag from the map, then tells each observer of the removal and passes the
         // updated tag map.
-        tags.remove(key);
-        for (l0 observer : sentryScope.i.getScopeObservers()) {
-            observer.h(key);
-            observer.c(tags);
-        }
+        sentryScope.removeTag(key);
     }
 
     /**
@@ -351,30 +337,30 @@ public final class SentryBridge {
      * delegate. Events that get no zip are tagged with
      * {@link #TAG_SIM_ATTACH_SKIP} and the reason.
      */
-    public static final class TwCrashAttachmentTransport implements f {
+    public static final class TwCrashAttachmentTransport implements ITransport {
 
         @androidx.annotation.NonNull
-        private final f delegate;
+        private final ITransport delegate;
         @androidx.annotation.NonNull
-        private final v3 options;
+        private final SentryOptions options;
 
         public TwCrashAttachmentTransport(
-                @androidx.annotation.NonNull f delegate,
-                @androidx.annotation.NonNull v3 options) {
+                @androidx.annotation.NonNull ITransport delegate,
+                @androidx.annotation.NonNull SentryOptions options) {
             this.delegate = delegate;
             this.options = options;
         }
 
         @Override
-        public void send(@androidx.annotation.NonNull t2 envelope)
+        public void send(@androidx.annotation.NonNull SentryEnvelope envelope)
                 throws java.io.IOException {
             sendWithCleanup(maybeAttachSimZip(envelope),
                     /*hint*/ null, /*useHint*/ false);
         }
 
         @Override
-        public void send(@androidx.annotation.NonNull t2 envelope,
-                         @androidx.annotation.NonNull w hint)
+        public void send(@androidx.annotation.NonNull SentryEnvelope envelope,
+                         @androidx.annotation.NonNull Hint hint)
                 throws java.io.IOException {
             sendWithCleanup(maybeAttachSimZip(envelope), hint, /*useHint*/ true);
         }
@@ -386,18 +372,18 @@ public final class SentryBridge {
          * it came on any failure.
          */
         @androidx.annotation.NonNull
-        private t2 maybeAttachSimZip(@androidx.annotation.NonNull t2 envelope) {
+        private SentryEnvelope maybeAttachSimZip(@androidx.annotation.NonNull SentryEnvelope envelope) {
             Log.d(TAG, "maybeAttachSimZip: send() entered, items="
                     + countItems(envelope));
             int count = 0;
-            x2 eventItem = null;
-            z2 event = null;
+            SentryEnvelopeItem eventItem = null;
+            SentryEvent event = null;
             try {
                 // If several items are events, the last one wins; count sizes the list built
                 // later.
-                for (x2 item : (Iterable<x2>) envelope.b) {
+                for (SentryEnvelopeItem item : (Iterable<SentryEnvelopeItem>) envelope.getItems()) {
                     count++;
-                    if (item.a_5.d == d3.Event) {
+                    if (item.getHeader().getType() == SentryItemType.Event) {
                         eventItem = item;
                     }
                 }
@@ -407,14 +393,14 @@ public final class SentryBridge {
                             + "session/transaction/breadcrumb envelope)");
                     return envelope;
                 }
-                event = eventItem.g(options.getSerializer());
+                event = eventItem.getEvent(options.getSerializer());
                 if (event == null) {
                     Log.w(TAG, "skip: event item could not be deserialized");
                     return envelope;
                 }
                 // Both tags are read off the event itself, so they must have been on the scope
                 // when the event was captured.
-                Map<String, String> tags = event.g_3;
+                Map<String, String> tags = event.getTags();
                 String dirAbs = tags != null ? tags.get(SCOPE_TAG_DUMP_ABS) : null;
                 if (dirAbs == null || dirAbs.isEmpty()) {
                     Log.w(TAG, "skip: event has no '" + SCOPE_TAG_DUMP_ABS
@@ -424,7 +410,7 @@ public final class SentryBridge {
                     return withSkipTag(envelope, eventItem, event, SIM_SKIP_TAG_MISSING);
                 }
                 Log.d(TAG, "found tag " + SCOPE_TAG_DUMP_ABS + "=" + dirAbs);
-                Map<String, String> tags2 = event.g_3;
+                Map<String, String> tags2 = event.getTags();
                 String sessionId = tags2 != null ? tags2.get(SCOPE_TAG_SIM_SESSION_ID) : null;
                 if (sessionId == null || sessionId.isEmpty()) {
                     Log.w(TAG, "skip: event has no '" + SCOPE_TAG_SIM_SESSION_ID
@@ -448,24 +434,24 @@ public final class SentryBridge {
                 // An incomplete zip is still sent, under a distinct name, so partial data is not
                 // dropped.
                 String attachName = completeZip ? "simulation.zip" : "simulation_partial.zip";
-                a simAttachment = new a(
+                Attachment simAttachment = new Attachment(
                         staged.getAbsolutePath(), attachName);
-                n0 itemSerializer = options.getSerializer();
+                ISerializer itemSerializer = options.getSerializer();
                 // The attachment item is capped at MAX_ATTACHMENT_BYTES.
-                x2 simItem = x2.a(
-                        MAX_ATTACHMENT_BYTES,
-                        simAttachment, options.getLogger(), itemSerializer);
+                SentryEnvelopeItem simItem = SentryEnvelopeItem.fromAttachment(
+                        itemSerializer,
+                        options.getLogger(), simAttachment, MAX_ATTACHMENT_BYTES);
                 // The original items keep their order, held by reference; the simulation item is
                 // appended last.
-                ArrayList<x2> newItems = new ArrayList<>(count + 1);
-                for (x2 item : (Iterable<x2>) envelope.b) newItems.add(item);
+                ArrayList<SentryEnvelopeItem> newItems = new ArrayList<>(count + 1);
+                for (SentryEnvelopeItem item : (Iterable<SentryEnvelopeItem>) envelope.getItems()) newItems.add(item);
                 newItems.add(simItem);
                 Log.d(TAG, "attached " + attachName + " (" + staged.length()
                         + " bytes at " + staged.getAbsolutePath()
                         + ") to crash envelope for sim_session_id="
                         + sessionId + " (dump tag was " + dirAbs + ")");
                 // Reuses the original envelope header with the new item list.
-                return new t2(envelope.a_5, newItems);
+                return new SentryEnvelope(envelope.getHeader(), newItems);
             } catch (Throwable t) {
                 // Any failure here must not break the upload: send the envelope un-attached.
                 Log.e(TAG, "maybeAttachSimZip failed - sending envelope un-attached", t);
@@ -489,7 +475,7 @@ public final class SentryBridge {
         }
 
         @Override
-        public @Nullable m getRateLimiter() {
+        public @Nullable RateLimiter getRateLimiter() {
             return delegate.getRateLimiter();
         }
 
@@ -506,9 +492,9 @@ public final class SentryBridge {
         /**
          * Used only for the entry log line.
          */
-        private static int countItems(@androidx.annotation.NonNull t2 envelope) {
+        private static int countItems(@androidx.annotation.NonNull SentryEnvelope envelope) {
             int n = 0;
-            for (x2 ignored : (Iterable<x2>) envelope.b) n++;
+            for (SentryEnvelopeItem ignored : (Iterable<SentryEnvelopeItem>) envelope.getItems()) n++;
             return n;
         }
 
@@ -519,24 +505,24 @@ public final class SentryBridge {
          * re-serialization throws, the original envelope is shipped.
          */
         @androidx.annotation.NonNull
-        private t2 withSkipTag(
-                @androidx.annotation.NonNull t2 envelope,
-                @androidx.annotation.NonNull x2 oldEvent,
-                @androidx.annotation.NonNull z2 event,
+        private SentryEnvelope withSkipTag(
+                @androidx.annotation.NonNull SentryEnvelope envelope,
+                @androidx.annotation.NonNull SentryEnvelopeItem oldEvent,
+                @androidx.annotation.NonNull SentryEvent event,
                 @androidx.annotation.NonNull String reason) {
             try {
                 // Mutates the deserialized event, which is then re-serialized into a new item.
-                event.a(TAG_SIM_ATTACH_SKIP, reason);
-                x2 newEvent = x2.c(options.getSerializer(), event);
-                ArrayList<x2> newItems = new ArrayList<>();
-                for (x2 item : (Iterable<x2>) envelope.b) {
+                event.setTag(TAG_SIM_ATTACH_SKIP, reason);
+                SentryEnvelopeItem newEvent = SentryEnvelopeItem.fromEvent(options.getSerializer(), event);
+                ArrayList<SentryEnvelopeItem> newItems = new ArrayList<>();
+                for (SentryEnvelopeItem item : (Iterable<SentryEnvelopeItem>) envelope.getItems()) {
                     // Identity comparison, so only the exact item that was deserialized is
                     // replaced, even if other items are equal.
                     newItems.add(item == oldEvent ? newEvent : item);
                 }
-                return new t2(envelope.a_5, newItems);
+                return new SentryEnvelope(envelope.getHeader(), newItems);
             } catch (Throwable t) {
-                CompositeLogger logger = LogRegistry.forest;
+                CompositeLogger logger = LogRegistry.logger;
                 LogTree[] trees = LogRegistry.trees;
                 int length = trees.length;
                 int i = 0;
@@ -554,8 +540,8 @@ public final class SentryBridge {
         }
 
         private void sendWithCleanup(
-                @androidx.annotation.NonNull t2 envelope,
-                @androidx.annotation.Nullable w hint,
+                @androidx.annotation.NonNull SentryEnvelope envelope,
+                @androidx.annotation.Nullable Hint hint,
                 boolean useHint) throws IOException {
             // useHint picks the delegate overload, so a send without a hint is never turned into
             // one with a null hint.
@@ -568,7 +554,7 @@ public final class SentryBridge {
      * Installs the attachment transport through the options-configuration hook.
      */
     public static final class Configurator
-            implements k2 {
+            implements Sentry.OptionsConfiguration {
         public void configure(@androidx.annotation.NonNull SentryAndroidOptions options) {
             try {
                 // Replace the default transport with the attachment transport.
@@ -581,25 +567,25 @@ public final class SentryBridge {
         }
 
         @Override
-        public void configure(@androidx.annotation.NonNull v3 options) {
+        public void configure(@androidx.annotation.NonNull SentryOptions options) {
             // The options must be SentryAndroidOptions, since the cast happens before the try in
             // the other overload.
             configure((SentryAndroidOptions) options);
         }
     }
 
-    public static final class TwCrashAttachmentTransportFactory implements r0 {
+    public static final class TwCrashAttachmentTransportFactory implements ITransportFactory {
         @androidx.annotation.NonNull
         @Override
-        public f create(
-                @androidx.annotation.NonNull v3 options,
-                @androidx.annotation.NonNull d2 requestDetails) {
+        public ITransport create(
+                @androidx.annotation.NonNull SentryOptions options,
+                @androidx.annotation.NonNull RequestDetails requestDetails) {
             // Both arguments are checked before the inner transport is built.
-            com.appodeal.consent.logger.a.I(options, "options is required");
-            com.appodeal.consent.logger.a.I(requestDetails, "requestDetails is required");
-            f inner = new c(
+            io.sentry.util.Objects.requireNonNull(options, "options is required");
+            io.sentry.util.Objects.requireNonNull(requestDetails, "requestDetails is required");
+            ITransport inner = new AsyncHttpTransport(
                     options,
-                    new m(options),
+                    new RateLimiter(options),
                     options.getTransportGate(),
                     requestDetails);
             // Every envelope from this transport goes through maybeAttachSimZip before reaching

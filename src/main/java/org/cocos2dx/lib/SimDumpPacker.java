@@ -720,4 +720,16 @@ public final class SimDumpPacker {
             }
         }
     }
+
+    /**
+     * The staged {@code <sessionId>.zip} in {@code zipDir} (the id trimmed, as the packer names it
+     * from the trimmed sentinel), or null when that session has no zip there.
+     */
+    public static File findZipForSession(final File zipDir, final String sessionId) {
+        if (zipDir == null || sessionId == null) {
+            return null;
+        }
+        File zipFile = new File(zipDir, sessionId.trim() + ZIP_SUFFIX);
+        return zipFile.isFile() ? zipFile : null;
+    }
 }

@@ -13,7 +13,8 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  * The game's simulation dumps, as the native engine leaves them in the app's files, for call lines
  * such as {@code com.kk.chimpoon.engine.SimDumps copy examples/sim-dumps}: copies the dump folders
  * made on this machine ({@code dump/<dir>/} and {@code prev_session_dump/<dir>/}, each with its
- * {@code .sim_session_id} and {@code simulation.json}) into the app's simulation folder.
+ * {@code .sim_session_id} and {@code simulation.json}) into the app's simulation folder; lists the
+ * staged zips.
  */
 public final class SimDumps {
     private SimDumps() {
@@ -41,5 +42,13 @@ public final class SimDumps {
             }
         }
         return copied;
+    }
+
+    /** The staged zips (SentryBridge's attach folder), by name. */
+    public static java.util.List<String> staged() {
+        String[] names = org.cocos2dx.lib.SentryBridge.simAttachDir().list();
+        java.util.List<String> list = new java.util.ArrayList<>(java.util.Arrays.asList(names == null ? new String[0] : names));
+        java.util.Collections.sort(list);
+        return list;
     }
 }

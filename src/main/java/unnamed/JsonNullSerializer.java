@@ -1,32 +1,43 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+
 public final class JsonNullSerializer
-implements ValueSerializer {
+implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
     /**
      * A SPECIAL descriptor with no elements, named after the JSON null type.
      */
-    public static final DescriptorImpl descriptor = UnitConverter.buildDescriptor("kotlinx.serialization.json.JsonNull", DescriptorKind.SPECIAL, new ElementSchema[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        Function.verifyDecoder(decoder);
+    public final Object deserialize(Decoder decoder) {
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Only a null literal is accepted. Any other next token raises DecodingException.
-        if (decoder.isNotNullNext()) {
-            throw new DecodingException("Expected 'null' literal");
+        if (decoder.decodeNotNullMark()) {
+            throw new JsonDecodingException("Expected 'null' literal");
         }
-        return JsonNullValue.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 
     @Override
-    public final ElementSchema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The value argument is ignored; the output is null for every input.
-        Function.verifyEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         encoder.encodeNull();
     }
 }

@@ -5,7 +5,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayClassDesc;
 
 /**
  * Holds list values in an ArrayList while building. Its array form is typed by elementClass.
@@ -13,13 +18,13 @@ import kotlin.reflect.KClass;
 public final class ListValueSerializer extends CollectionValueSerializer {
 
     public final KClass elementClass;
-    public final ArrayElementDescriptor descriptor;
+    public final ArrayClassDesc descriptor;
 
-    public ListValueSerializer(KClass elementClass, ValueSerializer elementSerializer) {
+    public ListValueSerializer(KClass elementClass, KSerializer elementSerializer) {
         super(elementSerializer);
         this.elementClass = elementClass;
         // Throws NullPointerException if the element serializer reports no descriptor.
-        this.descriptor = new ArrayElementDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), 0);
+        this.descriptor = new ArrayClassDesc(Objects.requireNonNull(elementSerializer.getDescriptor()));
     }
 
     @Override
@@ -38,7 +43,7 @@ public final class ListValueSerializer extends CollectionValueSerializer {
     public final Iterator arrayIterator(Object obj) {
         Object[] array = (Object[]) obj;
         array.getClass();
-        return new ObjectArrayIterator(array);
+        return ArrayIteratorKt.iterator(array);
     }
 
     @Override
@@ -54,7 +59,7 @@ public final class ListValueSerializer extends CollectionValueSerializer {
     }
 
     @Override
-    public final ElementSchema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
@@ -65,7 +70,7 @@ public final class ListValueSerializer extends CollectionValueSerializer {
         // The array is created with the element's runtime class, so the result is a typed array
         // such as String[] rather than Object[]. Its length equals the list size, so toArray fills
         // it in place.
-        Object copyOf = Array.newInstance(ArrayUtils.toJavaClass(this.elementClass), objArr.size());
+        Object copyOf = Array.newInstance(JvmClassMappingKt.getJavaClass(this.elementClass), objArr.size());
         copyOf.getClass();
         Object[] array = objArr.toArray((Object[]) copyOf);
         array.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -62,5 +64,14 @@ public class JsonTreeSerializersTest {
         assertEquals(1, guard.descriptorReader.nextUnmarkedIndex());
         assertTrue(guard.initialized);
         assertEquals(-1, guard.descriptorReader.nextUnmarkedIndex());
+    }
+
+    @Test
+    public void listSerializerWritesArraysAndReadsTypedArrays() {
+        ListValueSerializer serializer = new ListValueSerializer(Reflection.getOrCreateKotlinClass(String.class),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+        assertEquals("[\"a\",\"b\"]", Json.Default.encodeToString(serializer, new String[] {"a", "b"}));
+        Object decoded = Json.Default.decodeFromString(serializer, "[\"x\",\"y\",\"z\"]");
+        assertArrayEquals(new String[] {"x", "y", "z"}, (String[]) decoded);
     }
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.net.UnknownServiceException;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.internal.Util;
 
 /**
  * Tries connection specs in list order across repeated attempts. index records where the next
@@ -22,8 +27,8 @@ public final class ConnectionSpecSelector {
    public int index;
 
    public ConnectionSpecSelector(List connectionSpecs) {
-      Intrinsics.checkNotNullParameter(connectionSpecs, "connectionSpecs");
       super();
+      Intrinsics.checkNotNullParameter(connectionSpecs, "connectionSpecs");
       this.connectionSpecs = connectionSpecs;
    }
 
@@ -94,15 +99,15 @@ public final class ConnectionSpecSelector {
 
          this.isCompatibleAfter = compatibleAfter;
          boolean fallback = this.isFallback;
-         String[] tlsVersions = spec.tlsVersions;
-         String[] cipherSuites = spec.cipherSuites;
+         String[] tlsVersions = new ConnectionSpec.Builder(spec).getTlsVersions$okhttp();
+         String[] cipherSuites = new ConnectionSpec.Builder(spec).getCipherSuites$okhttp();
          String[] enabledCipherSuites;
          if(cipherSuites != null) {
             String[] socketCipherSuites = sslSocket.getEnabledCipherSuites();
             Intrinsics.checkNotNullExpressionValue(socketCipherSuites, "getEnabledCipherSuites(...)");
             // Keeps the socket's enabled suites that the spec also names; a null spec list keeps
             // every enabled suite.
-            enabledCipherSuites = ArrayUtils2.intersect(socketCipherSuites, cipherSuites, CipherSuiteComparator.ORDER);
+            enabledCipherSuites = Util.intersect(socketCipherSuites, cipherSuites, CipherSuite.Companion.getORDER_BY_NAME$okhttp());
          } else {
             enabledCipherSuites = sslSocket.getEnabledCipherSuites();
          }
@@ -111,14 +116,14 @@ public final class ConnectionSpecSelector {
          if(tlsVersions != null) {
             String[] socketProtocols = sslSocket.getEnabledProtocols();
             Intrinsics.checkNotNullExpressionValue(socketProtocols, "getEnabledProtocols(...)");
-            enabledProtocols = ArrayUtils2.intersect(socketProtocols, tlsVersions, ProtocolComparator.ORDER);
+            enabledProtocols = Util.intersect(socketProtocols, tlsVersions, ComparisonsKt.naturalOrder());
          } else {
             enabledProtocols = sslSocket.getEnabledProtocols();
          }
 
          String[] supportedCipherSuites = sslSocket.getSupportedCipherSuites();
          Intrinsics.checkNotNullExpressionValue(supportedCipherSuites, "getSupportedCipherSuites(...)");
-         StringComparator comparator = CipherSuiteComparator.ORDER;
+         Comparator<String> comparator = CipherSuite.Companion.getORDER_BY_NAME$okhttp();
          int length = supportedCipherSuites.length;
          int fallbackIndex = 0;
          // Searches the supported suites, not the enabled ones; fallbackIndex ends at -1 when the
@@ -147,21 +152,21 @@ public final class ConnectionSpecSelector {
 
          // Starts from the chosen spec's fields, then replaces its cipher suites and versions with
          // the intersected arrays.
-         ConnectionSpecBuilder builder = new ConnectionSpecBuilder(0);
-         builder.isTls = spec.isTls;
-         builder.cipherSuites = cipherSuites;
-         builder.tlsVersions = tlsVersions;
-         builder.supportsTlsExtensions = spec.supportsTlsExtensions;
+         ConnectionSpec.Builder builder = new ConnectionSpec.Builder(false);
+         builder.setTls$okhttp(spec.isTls());
+         builder.setCipherSuites$okhttp(cipherSuites);
+         builder.setTlsVersions$okhttp(tlsVersions);
+         builder.setSupportsTlsExtensions$okhttp(spec.supportsTlsExtensions());
          builder.cipherSuites(Arrays.copyOf(enabledCipherSuites, enabledCipherSuites.length));
          builder.tlsVersions(Arrays.copyOf(enabledProtocols, enabledProtocols.length));
          ConnectionSpec supportedSpec = builder.build();
          // A null list leaves the socket's current setting untouched.
          if(supportedSpec.tlsVersions() != null) {
-            sslSocket.setEnabledProtocols(supportedSpec.tlsVersions);
+            sslSocket.setEnabledProtocols(builder.getTlsVersions$okhttp());
          }
 
          if(supportedSpec.cipherSuites() != null) {
-            sslSocket.setEnabledCipherSuites(supportedSpec.cipherSuites);
+            sslSocket.setEnabledCipherSuites(builder.getCipherSuites$okhttp());
          }
 
          // Returns the matched spec, not the narrowed copy applied to the socket.

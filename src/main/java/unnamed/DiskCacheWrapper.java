@@ -5,6 +5,12 @@ import java.io.File;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okhttp3.Cache;
+import okhttp3.Request;
+import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.io.FileSystem;
+
 /**
  * Wraps a DiskLruCache that uses the shared TaskRunner and exposes removal, close and flush.
  */
@@ -12,38 +18,25 @@ public final class DiskCacheWrapper implements Closeable, Flushable {
     public final DiskLruCache diskLruCache;
 
     public DiskCacheWrapper(File directory, long size) {
-        this.diskLruCache = new DiskLruCache(directory, size, TaskRunner.INSTANCE);
+        this.diskLruCache = new DiskLruCache(FileSystem.SYSTEM, directory, 201105, 2, size, TaskRunner.INSTANCE);
     }
 
     // Drops the cached entry stored under the key of the given request, if there is one.
-    public final void remove(CacheStrategy key) throws IOException {
+    public final void remove(Request key) throws IOException {
         DiskLruCache diskLruCache = this.diskLruCache;
-        String cacheKey = Logger3.keyOf(key.target);
-        // The cache lock covers setup, the lookup and the removal, so no other cache operation can
-        // interleave between them.
-        synchronized (diskLruCache) {
-            diskLruCache.initialize();
-            diskLruCache.checkNotClosed();
-            DiskLruCache.validateKey(cacheKey);
-            DiskLruCacheEntry entry = (DiskLruCacheEntry) diskLruCache.entries.get(cacheKey);
-            if (entry != null) {
-                diskLruCache.removeEntry(entry);
-                // Once the removal brings the size within maxSize, the earlier trim failure no
-                // longer applies, so the flag is cleared.
-                if (diskLruCache.size <= diskLruCache.maxSize) {
-                    diskLruCache.trimFailed = false;
-                }
-            }
-        }
+        String cacheKey = Cache.Companion.key(key.url());
+        // DiskLruCache.remove holds the cache lock over setup, the key check, the lookup and the
+        // removal, and clears an earlier trim failure once the size is within maxSize again.
+        diskLruCache.remove(cacheKey);
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         this.diskLruCache.close();
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         this.diskLruCache.flush();
     }
 }

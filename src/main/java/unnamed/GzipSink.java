@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.RealBufferedSink;
+import okio.Sink;
+import okio.Timeout;
 
 /** A {@link Sink} that uses {@code DEFLATE} to compress written data. */
 public final class GzipSink implements Sink {
@@ -10,16 +17,16 @@ public final class GzipSink implements Sink {
   public final CRC32 crc;
   public final Deflater deflater;
   public final DeflaterSink deflaterSink;
-  public final RealSink sink;
+  public final RealBufferedSink sink;
 
-  public GzipSink(Buffer2 sink) {
-    this.sink = new RealSink(sink);
+  public GzipSink(Sink sink) {
+    this.sink = new RealBufferedSink(sink);
     // Level -1 is the default compression level. Passing true produces raw DEFLATE with no zlib
     // wrapper, because the gzip header and trailer are written by this class.
     deflater = new Deflater(-1, true);
     deflaterSink = new DeflaterSink(this.sink, deflater);
     crc = new CRC32();
-    Buffer2 buffer = this.sink.buffer;
+    Buffer buffer = this.sink.bufferField;
 
     // These magic bytes could be copied from a real gzip stream.
     buffer.writeShort(0x1f8b);              // Two-byte gzip ID.
@@ -30,10 +37,9 @@ public final class GzipSink implements Sink {
     buffer.writeByte(0x0);                  // No operating system.
   }
 
-  @Override public void write(Buffer2 source, long byteCount) {
+  @Override public void write(Buffer source, long byteCount) throws IOException {
     if (byteCount < 0) {
-      BundleCreator.throwIllegalArgumentWithObject(Messages.withValue(byteCount, "byteCount < 0: "));
-      return;
+      throw new IllegalArgumentException("byteCount < 0: " + byteCount);
     }
     // Zero bytes is a no-op. Negative counts are rejected before anything is read.
     if (byteCount == 0) return;
@@ -45,8 +51,8 @@ public final class GzipSink implements Sink {
   }
 
   /** CRC calculates on uncompressed data. */
-  private void updateCrc(Buffer2 buffer, long byteCount) {
-    Segment head = buffer.head;
+  private void updateCrc(Buffer buffer, long byteCount) {
+    okio.Segment head = buffer.head;
     while (byteCount > 0) {
       // Limits each step to the bytes readable in the current segment. The buffer must hold at
       // least byteCount bytes.
@@ -57,7 +63,7 @@ public final class GzipSink implements Sink {
     }
   }
 
-  @Override public void flush() {
+  @Override public void flush() throws IOException {
     deflaterSink.flush();
   }
 
@@ -73,26 +79,25 @@ public final class GzipSink implements Sink {
     // compressed data is written to the stream.
     Throwable thrown0 = null;
     try {
-      ((Deflater) deflaterSink.deflater).finish();
-      deflaterSink.deflate(false);
+      deflaterSink.finishDeflate$okio();
       // The gzip trailer holds the CRC and the input length modulo 2^32, both little-endian, which
       // is why the bytes are reversed. For example, 5,000,000,000 input bytes are stored as
       // 705,032,704.
       int crcValue = (int) crc.getValue();
       int totalIn = (int) deflater.getBytesRead();
 
-      RealSink sink = this.sink;
+      RealBufferedSink sink = this.sink;
       if (sink.closed) {
         throw new IllegalStateException("closed");
       }
-      sink.buffer.writeInt(KindChecks.reverseBytes(crcValue));
+      sink.bufferField.writeInt(Integer.reverseBytes(crcValue));
       sink.emitCompleteSegments();
 
       sink = this.sink;
       if (sink.closed) {
         throw new IllegalStateException("closed");
       }
-      sink.buffer.writeInt(KindChecks.reverseBytes(totalIn));
+      sink.bufferField.writeInt(Integer.reverseBytes(totalIn));
       sink.emitCompleteSegments();
     } catch (Throwable thrown1) {
       thrown0 = thrown1;

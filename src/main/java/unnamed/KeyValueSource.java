@@ -10,7 +10,14 @@ import java.nio.charset.UnsupportedCharsetException;
 import java.util.HashMap;
 import java.util.Locale;
 
-public abstract class KeyValueSource extends ChallengeScheme implements Serializable {
+import org.apache.http.Consts;
+import org.apache.http.HeaderElement;
+import org.apache.http.impl.auth.AuthSchemeBase;
+import org.apache.http.message.BasicHeaderValueParser;
+import org.apache.http.message.ParserCursor;
+import org.apache.http.util.CharArrayBuffer;
+
+public abstract class KeyValueSource extends AuthSchemeBase implements Serializable {
     /**
      * Charset is not Serializable, so it is transient and written by name in writeObject.
      */
@@ -18,9 +25,9 @@ public abstract class KeyValueSource extends ChallengeScheme implements Serializ
     public final HashMap realmValues = new HashMap();
 
     public KeyValueSource(Charset charset) {
-        super(0);
-        // A null charset falls back to CharsetConstants.DEFAULT.
-        charset = charset == null ? CharsetConstants.DEFAULT : charset;
+        super();
+        // A null charset falls back to Consts.ASCII.
+        charset = charset == null ? Consts.ASCII : charset;
         this.charset = charset;
     }
 
@@ -40,7 +47,7 @@ public abstract class KeyValueSource extends ChallengeScheme implements Serializ
         }
         this.charset = charset;
         if (charset == null) {
-            this.charset = CharsetConstants.DEFAULT;
+            this.charset = Consts.ASCII;
         }
     }
 
@@ -55,18 +62,18 @@ public abstract class KeyValueSource extends ChallengeScheme implements Serializ
     }
 
     @Override
-    public final void loadResponse(TextBuffer buffer, int i, int i2) {
-        ParameterParser parser = ParameterParser.INSTANCE;
+    public final void parseChallenge(CharArrayBuffer buffer, int i, int i2) {
+        BasicHeaderValueParser parser = BasicHeaderValueParser.INSTANCE;
         // Parses from offset i to the end of the buffer.
-        NameValueElement[] elements = ParameterParser.parseAll(buffer, new BufferCursor(i, buffer.length));
+        HeaderElement[] elements = parser.parseElements(buffer, new ParserCursor(i, buffer.length()));
         HashMap hashMap = this.realmValues;
         // Cleared first so parameters from an earlier response never carry over.
         hashMap.clear();
-        for (NameValueElement nameValueElement : elements) {
+        for (HeaderElement nameValueElement : elements) {
             // Names are lowercased with Locale.ROOT so lookups ignore case under any default
             // locale, e.g. "Realm" and "REALM" both map to "realm"; a repeated name keeps its last
             // value.
-            hashMap.put(nameValueElement.name.toLowerCase(Locale.ROOT), nameValueElement.value);
+            hashMap.put(nameValueElement.getName().toLowerCase(Locale.ROOT), nameValueElement.getValue());
         }
     }
 

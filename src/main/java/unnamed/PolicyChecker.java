@@ -1,10 +1,16 @@
 package unnamed;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.ProtocolException;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.protocol.HttpContext;
+
 public interface PolicyChecker {
-    boolean accepts(RequestMessage request, HttpResponse response);
+    boolean accepts(HttpRequest request, HttpResponse response);
 
     /**
-     * Builds a ResolvedRequest from the pair, or throws ProtocolViolation.
+     * Builds an HttpUriRequest from the pair, or throws ProtocolException.
      */
-    ResolvedRequest resolve(RequestMessage request, HttpResponse response, HttpContext context) throws ProtocolViolation;
+    HttpUriRequest resolve(HttpRequest request, HttpResponse response, HttpContext context) throws ProtocolException;
 }

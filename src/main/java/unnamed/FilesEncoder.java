@@ -2,22 +2,26 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Writes a files request as two named fields.
  */
-public final class FilesEncoder implements sd4 {
+public final class FilesEncoder implements ObjectEncoder {
   public static final FilesEncoder INSTANCE = new FilesEncoder();
-  public static final FieldName FILES_DESCRIPTOR = FieldName.named("files");
-  public static final FieldName ORG_ID_DESCRIPTOR = FieldName.named("orgId");
+  public static final FieldDescriptor FILES_DESCRIPTOR = FieldDescriptor.of("files");
+  public static final FieldDescriptor ORG_ID_DESCRIPTOR = FieldDescriptor.of("orgId");
 
   @Override
-  public final void a(Object value, Object target)
+  public final void encode(Object value, Object target)
       throws IOException {
     // Throws ClassCastException unless the value is a FilesRequestBody and a FilesRequest.
     FilesRequestBody encodee = (FilesRequestBody) value;
-    td4 context = (td4) target;
+    ObjectEncoderContext context = (ObjectEncoderContext) target;
     // Files are written before orgId.
-    context.g(FILES_DESCRIPTOR, ((FilesRequest) encodee).files);
-    context.g(ORG_ID_DESCRIPTOR, ((FilesRequest) encodee).orgId);
+    context.add(FILES_DESCRIPTOR, ((FilesRequest) encodee).files);
+    context.add(ORG_ID_DESCRIPTOR, ((FilesRequest) encodee).orgId);
   }
 }

@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * A live view of wrapped that shows only elements passing predicate. Writes go through to wrapped,
  * and size walks the whole wrapped set on every call.
@@ -25,7 +30,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean add(Object element) {
         // The predicate is checked before wrapped is touched, so the view cannot gain an element
         // it would then hide.
-        IndexChecks.checkArgument(this.predicate.apply(element));
+        Preconditions.checkArgument(this.predicate.apply(element));
         return this.wrapped.add(element);
     }
 
@@ -37,7 +42,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         while (iterator.hasNext()) {
             Predicate predicate = this.predicate;
             Object element = iterator.next();
-            IndexChecks.checkArgument(predicate.apply(element));
+            Preconditions.checkArgument(predicate.apply(element));
         }
 
         return this.wrapped.addAll(collection);
@@ -152,7 +157,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean isEmpty() {
         Iterator iterator = this.wrapped.iterator();
         Predicate predicate = this.predicate;
-        IndexChecks.checkNotNull(predicate, "predicate");
+        Preconditions.checkNotNull(predicate, "predicate");
         // index of the first element that passes the predicate, or -1 if there is none
         int index = 0;
         while(true) {
@@ -178,7 +183,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         iterator.getClass();
         Predicate predicate = this.predicate;
         predicate.getClass();
-        return new PredicateIterator(iterator, predicate);
+        return Iterators.filter(iterator, predicate);
     }
 
     @Override
@@ -242,7 +247,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator iterator = this.iterator();
         ArrayList list = new ArrayList();
         while(true) {
-            FilteredIterator filtered = (FilteredIterator)iterator;
+            UnmodifiableIterator filtered = (UnmodifiableIterator)iterator;
             if(filtered.hasNext()) {
                 list.add(filtered.next());
                 continue;
@@ -257,7 +262,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator iterator = this.iterator();
         ArrayList list = new ArrayList();
         while(true) {
-            FilteredIterator filtered = (FilteredIterator)iterator;
+            UnmodifiableIterator filtered = (UnmodifiableIterator)iterator;
             if(filtered.hasNext()) {
                 list.add(filtered.next());
                 continue;

@@ -1,6 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+import okhttp3.internal.http2.Huffman;
+import okio.Buffer;
+import okio.ByteString;
+import okio.RealBufferedSource;
+import okio.Source;
 
 /**
  * Reads header entries from a source, keeping a bounded dynamic table of recent entries.
@@ -12,18 +23,18 @@ public final class HpackDecoder {
      * The table fills from the end toward index 0. The newest entry sits at headIndex + 1, the
      * oldest sits in the last slot, and headIndex is the next free slot.
      */
-    public HeaderEntry[] dynamicTable;
+    public Header[] dynamicTable;
     public int headIndex;
-    public final BufferSource source;
+    public final RealBufferedSource source;
     /**
      * Byte budget for the dynamic table. 4096 is the HPACK default.
      */
     public int maxDynamicSize = 4096;
     public final ArrayList headerList = new ArrayList();
 
-    public HpackDecoder(SourceInput source) {
-        this.source = new BufferSource(source);
-        this.dynamicTable = new HeaderEntry[8];
+    public HpackDecoder(Source source) {
+        this.source = new RealBufferedSource(source);
+        this.dynamicTable = new Header[8];
         this.headIndex = this.dynamicTable.length - 1;
     }
 
@@ -37,14 +48,14 @@ public final class HpackDecoder {
         if (bytesToRecover > 0) {
             int j = this.dynamicTable.length - 1;
             while (j >= this.headIndex && bytesToRecover > 0) {
-                int entryCount = this.dynamicTable[j].size;
+                int entryCount = this.dynamicTable[j].hpackSize;
                 bytesToRecover -= entryCount;
                 this.dynamicSize -= entryCount;
                 this.dynamicCount--;
                 removedCount++;
                 j--;
             }
-            HeaderEntry[] table = this.dynamicTable;
+            Header[] table = this.dynamicTable;
             int head = this.headIndex;
             System.arraycopy(table, head + 1, table, head + 1 + removedCount, this.dynamicCount);
             this.headIndex += removedCount;
@@ -56,28 +67,27 @@ public final class HpackDecoder {
      * Indexes below the static table length read the static table. With n static entries, index n
      * maps to the newest dynamic entry at headIndex + 1.
      */
-    public final ByteString getEntry(int index) {
-        if (index >= 0 && index <= StaticTable.ENTRIES.length - 1) {
-            return StaticTable.ENTRIES[index].name;
+    public final ByteString getEntry(int index) throws IOException {
+        if (index >= 0 && index <= Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length - 1) {
+            return Hpack.INSTANCE.getSTATIC_HEADER_TABLE()[index].name;
         }
-        int dTableIndex = index - StaticTable.ENTRIES.length;
+        int dTableIndex = index - Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
         int head = this.headIndex;
         int dTableIndex2 = (head + 1) + dTableIndex;
         if (dTableIndex2 >= 0 && dTableIndex2 < this.dynamicTable.length) {
             return this.dynamicTable[dTableIndex2].name;
         }
-        Logger2.report(Messages.withNumber(index + 1, "Header index too large "));
-        return null;
+        throw new IOException("Header index too large " + (index + 1));
     }
 
-    public final void insertEntry(HeaderEntry entry) {
+    public final void insertEntry(Header entry) {
         // Every entry is recorded here, even one too large to keep in the table.
         this.headerList.add(entry);
-        int delta = entry.size;
+        int delta = entry.hpackSize;
         int maxSize = this.maxDynamicSize;
         // An entry larger than the whole budget empties the table instead of being stored.
         if (delta > maxSize) {
-            Iterators.fill(this.dynamicTable, null);
+            Arrays.fill(this.dynamicTable, null);
             this.headIndex = this.dynamicTable.length - 1;
             this.dynamicCount = 0;
             this.dynamicSize = 0;
@@ -85,11 +95,11 @@ public final class HpackDecoder {
         }
         evictEntries((this.dynamicSize + delta) - maxSize);
         int count = this.dynamicCount;
-        HeaderEntry[] table = this.dynamicTable;
+        Header[] table = this.dynamicTable;
         // When the array is full it doubles, and the old entries move to the upper half. For
         // example, 8 slots at 0..7 become slots 8..15 of 16, and headIndex becomes 7.
         if (count + 1 > table.length) {
-            HeaderEntry[] newArray = new HeaderEntry[table.length * 2];
+            Header[] newArray = new Header[table.length * 2];
             System.arraycopy(table, 0, newArray, table.length, table.length);
             this.headIndex = this.dynamicTable.length - 1;
             this.dynamicTable = newArray;
@@ -101,64 +111,25 @@ public final class HpackDecoder {
         this.dynamicSize += delta;
     }
 
-    public final ByteString readStringLiteral() {
-        BufferSource bufferSource = this.source;
+    public final ByteString readStringLiteral() throws IOException {
+        RealBufferedSource bufferSource = this.source;
         byte preexisting = bufferSource.readByte();
-        byte[] sharedBytes = ArrayUtils2.SHARED_BYTES;
+        byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
         // The high bit flags Huffman coding, and the low 7 bits start the length prefix.
         boolean huffmanEncoded = (preexisting & 128) == 128;
         long country = readVarInt(preexisting & 255, 127);
         if (!huffmanEncoded) {
             return bufferSource.readByteString(country);
         }
-        // Huffman-coded: walk the code tree bit by bit, emitting a symbol at each leaf.
-        Buffer2 destination = new Buffer2();
-        int[] huffmanCodes = HuffmanTables.CODES;
-        HuffmanNode treeRoot = HuffmanTables.ROOT;
-        HuffmanNode node = treeRoot;
-        // geolocation counts buffered bits not yet decoded and stays below 16. Bits shifted off
-        // the top of difference are therefore never needed.
-        int geolocation = 0;
-        int difference = 0;
-        for (long type = 0; type < country; type++) {
-            int conversionId = bufferSource.readByte() & 255;
-            byte[] sharedBytes2 = ArrayUtils2.SHARED_BYTES;
-            difference = (difference << 8) | conversionId;
-            geolocation += 8;
-            while (geolocation >= 8) {
-                HuffmanNode[] sourceInput = (HuffmanNode[]) node.children;
-                sourceInput.getClass();
-                node = sourceInput[(difference >>> (geolocation - 8)) & 255];
-                node.getClass();
-                if (node.children == null) {
-                    destination.writeByte(node.symbol);
-                    geolocation -= node.bitCount;
-                    node = treeRoot;
-                } else {
-                    geolocation -= 8;
-                }
-            }
-        }
-        // Leftover bits are padded to 8 by shifting left. A partial code, or one longer than the
-        // bits that remain, is padding and ends decoding.
-        while (geolocation > 0) {
-            HuffmanNode[] sourceInput2 = (HuffmanNode[]) node.children;
-            sourceInput2.getClass();
-            HuffmanNode next = sourceInput2[(difference << (8 - geolocation)) & 255];
-            next.getClass();
-            int address = next.bitCount;
-            if (next.children != null || address > geolocation) {
-                return destination.readByteString(destination.size);
-            }
-            destination.writeByte(next.symbol);
-            geolocation -= address;
-            node = treeRoot;
-        }
-        return destination.readByteString(destination.size);
+        // Huffman-coded: okhttp's Huffman decoder walks the code tree bit by bit, emitting a symbol
+        // at each leaf; a partial code at the end is padding.
+        Buffer destination = new Buffer();
+        Huffman.INSTANCE.decode(bufferSource, country, destination);
+        return destination.readByteString(destination.size());
     }
 
     /** Reads a prefix-coded integer whose first bits are already in {@code type}, continuing with 7-bit groups. */
-    public final int readVarInt(int type, int negotiatorType) {
+    public final int readVarInt(int type, int negotiatorType) throws IOException {
         int types = type & negotiatorType;
         if (types < negotiatorType) {
             return types;
@@ -168,7 +139,7 @@ public final class HpackDecoder {
         int shift = 0;
         while (true) {
             byte readByte = this.source.readByte();
-            byte[] sharedBytes = ArrayUtils2.SHARED_BYTES;
+            byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
             int entityId = readByte & 255;
             if ((readByte & 128) == 0) {
                 return (entityId << shift) + negotiatorType;

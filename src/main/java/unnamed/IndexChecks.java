@@ -11,4 +11,29 @@ public final class IndexChecks {
     public static void handleIntent(Intent intent) {
         intent.removeExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent");
     }
+
+    /** Set equality: the same size and every element of other contained; a throwing probe is unequal. */
+    public static boolean equalsImpl(java.util.Set set, Object other) {
+        if (set == other) {
+            return true;
+        }
+        if (!(other instanceof java.util.Set)) {
+            return false;
+        }
+        java.util.Set o = (java.util.Set) other;
+        try {
+            return set.size() == o.size() && set.containsAll(o);
+        } catch (NullPointerException | ClassCastException e) {
+            return false;
+        }
+    }
+
+    /** Set hash code: the sum of the elements' hash codes, null counting 0. */
+    public static int hashCodeImpl(java.util.Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
 }

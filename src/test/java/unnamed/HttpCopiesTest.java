@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -13,8 +14,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.UnknownServiceException;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -27,13 +33,24 @@ import okhttp3.Request;
 import okhttp3.internal.cache.DiskLruCache;
 import okio.Buffer;
 import okio.BufferedSink;
+import okio.ByteString;
 import okio.Okio;
+
+import com.google.common.base.Predicate;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import org.apache.http.Header;
 import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpVersion;
 import org.apache.http.auth.Credentials;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.impl.cookie.BasicClientCookie;
+import org.apache.http.impl.cookie.BrowserCompatSpec;
+import org.apache.http.impl.cookie.RFC2109Spec;
+import org.apache.http.impl.cookie.RFC2965Spec;
+import org.apache.http.params.BasicHttpParams;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicHeader;
@@ -134,5 +151,66 @@ public class HttpCopiesTest {
         assertNull(cache.diskLruCache.get(key));
         cache.close();
         assertTrue(Files.exists(dir.toPath().resolve("journal")));
+    }
+
+    @Test
+    public void cookieFactoryBuildsTheSpecOfItsTypeFromParams() {
+        BasicHttpParams params = new BasicHttpParams();
+        params.setBooleanParameter("http.protocol.single-cookie-header", true);
+        params.setParameter("http.protocol.cookie-datepatterns", Arrays.asList("EEE, dd MMM yyyy HH:mm:ss zzz"));
+        List<Cookie> cookies = Arrays.<Cookie>asList(new BasicClientCookie("a", "1"), new BasicClientCookie("b", "2"));
+        RFC2109Spec single = (RFC2109Spec) new CookieSpecFactory(4).newInstance(params);
+        assertEquals(1, single.formatCookies(cookies).size());
+        assertEquals(2, ((RFC2109Spec) new CookieSpecFactory(4).newInstance(null)).formatCookies(cookies).size());
+        assertTrue(new CookieSpecFactory(0).newInstance(params) instanceof RFC2965Spec);
+        assertTrue(new CookieSpecFactory(2).create(null) instanceof BrowserCompatSpec);
+    }
+
+    @Test
+    public void filteredSetShowsAndWritesOnlyPassingElements() {
+        Set<Integer> base = new LinkedHashSet<>(Arrays.asList(1, 2, 3, 4));
+        FilteredSet even = new FilteredSet(base, (Predicate) x -> (Integer) x % 2 == 0);
+        assertEquals(2, even.size());
+        assertEquals(Set.of(2, 4), even);
+        assertEquals(Set.of(2, 4).hashCode(), even.hashCode());
+        assertArrayEquals(new Object[] {2, 4}, even.toArray());
+        assertThrows(IllegalArgumentException.class, () -> even.addAll(Arrays.asList(6, 7)));
+        assertFalse(base.contains(6));
+        assertFalse(even.remove(3));
+        even.clear();
+        assertEquals(Set.of(1, 3), base);
+        assertTrue(even.isEmpty());
+    }
+
+    @Test
+    public void filesEncoderWritesFilesThenOrgId() throws Exception {
+        List<Object> added = new ArrayList<>();
+        ObjectEncoderContext context = (ObjectEncoderContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ObjectEncoderContext.class}, (proxy, method, args) -> {
+                    added.add(((FieldDescriptor) args[0]).getName() + "=" + args[1]);
+                    return proxy;
+                });
+        FilesEncoder.INSTANCE.encode(new FilesRequest(Arrays.asList("f1"), "org"), context);
+        assertEquals(Arrays.asList("files=[f1]", "orgId=org"), added);
+    }
+
+    @Test
+    public void hpackReadsLiteralsVarIntsAndIndexesTheNewestEntryFirst() throws Exception {
+        Buffer in = new Buffer().writeByte(3).writeUtf8("abc")
+                .write(ByteString.decodeHex("8cf1e3c2e5f23a6ba0ab90f4ff")).writeByte(0x9a).writeByte(0x0a);
+        HpackDecoder decoder = new HpackDecoder(in);
+        assertEquals("abc", decoder.readStringLiteral().utf8());
+        assertEquals("www.example.com", decoder.readStringLiteral().utf8());
+        assertEquals(1337, decoder.readVarInt(31, 31));
+        assertEquals(":authority", decoder.getEntry(0).utf8());
+        decoder.maxDynamicSize = 80;
+        decoder.insertEntry(new okhttp3.internal.http2.Header("a", "1"));
+        decoder.insertEntry(new okhttp3.internal.http2.Header("b", "2"));
+        assertEquals("b", decoder.getEntry(61).utf8());
+        assertEquals("a", decoder.getEntry(62).utf8());
+        decoder.insertEntry(new okhttp3.internal.http2.Header("c", "3"));
+        assertEquals(2, decoder.dynamicCount);
+        assertEquals("b", decoder.getEntry(62).utf8());
+        assertThrows(java.io.IOException.class, () -> decoder.getEntry(70));
     }
 }

@@ -12,11 +12,11 @@ public final class ColorGreenProperty extends PropertyBase {
     }
 
     @Override
-    public final String getPropertyName() {
+    public final String getName() {
         return colorGreenGetter;
     }
 
-    public ColorGreenProperty(PropertyBase propertyBase) {
+    public ColorGreenProperty(ExpressionFunction propertyBase) {
         super(propertyBase);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DictOptUrlFunction extends Function {
+public final class DictOptUrlFunction extends ExpressionFunction {
     public static final DictOptUrlFunction INSTANCE = new DictOptUrlFunction(14);
     public static final List argTypes;
     public static final ValueType returnType;
@@ -22,8 +22,8 @@ public final class DictOptUrlFunction extends Function {
         }
         obj = ConversionUtils.toUrl(str);
         if (obj == null) {
-            JsonUtils.throwEvaluationError("getDictOptUrl", "Unable to convert value to Url.", list);
-            // If throwEvaluationError ever returns, this raises NullPointerException, so evaluate
+            ErrorReporter.reportFunctionError("getDictOptUrl", list, "Unable to convert value to Url.", null);
+            // If reportFunctionError ever returns, this raises NullPointerException, so evaluate
             // never returns null.
             throw null;
         }
@@ -31,12 +31,12 @@ public final class DictOptUrlFunction extends Function {
     }
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String getName() {
         return "getDictOptUrl";
     }
 
@@ -57,7 +57,7 @@ public final class DictOptUrlFunction extends Function {
 
     static {
         ValueType valueType = ValueType.STRING;
-        argTypes = ListUtils.listOf(new ZipPackage[]{new ZipPackage(valueType), new ZipPackage(ValueType.DICT), new ZipPackage(valueType, true)});
+        argTypes = kotlin.collections.CollectionsKt.listOf(new ArgType[]{new ArgType(valueType), new ArgType(ValueType.DICT), new ArgType(valueType, true)});
         returnType = ValueType.URL;
     }
 }

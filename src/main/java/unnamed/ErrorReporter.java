@@ -11,4 +11,10 @@ public final class ErrorReporter {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Throws the evaluation error of a function call: "Failed to evaluate [name(args)]. message". */
+    public static void reportFunctionError(String name, java.util.List args, String message, Exception cause) {
+        String call = kotlin.collections.CollectionsKt.joinToString(args, ", ", name + "(", ")", -1, "...", Formatters.ARGUMENT);
+        throw new TypeMismatchException("Failed to evaluate [" + call + "]. " + message, cause);
+    }
 }

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -23,7 +26,7 @@ public final class FunctionCall extends Environment2 {
       this.functionRef = functionRef;
       this.arguments = arguments;
       this.name = name;
-      ArrayList argumentTypes = new ArrayList(CollectionUtils.sizeOrDefault(arguments, 10));
+      ArrayList argumentTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments, 10));
       Iterator iterator = arguments.iterator();
 
       while(iterator.hasNext()) {
@@ -41,7 +44,7 @@ public final class FunctionCall extends Environment2 {
 
          while(typesIterator.hasNext()) {
             List next = (List)typesIterator.next();
-            common = CollectionUtils3.intersect((Iterable)next, (Collection)common);
+            common = CollectionsKt.toList(CollectionsKt.intersect((Iterable)next, (Collection)common));
          }
       }
 
@@ -60,8 +63,8 @@ public final class FunctionCall extends Environment2 {
    }
 
    @Override
-   public final Object evaluate(EvalScope evaluator) {
-      EvaluationContext context = (EvaluationContext)evaluator.context;
+   public final Object evaluate(Evaluator evaluator) {
+      EvalContext context = (EvalContext)evaluator.context;
       FunctionName function = this.functionRef;
       ArrayList values = new ArrayList();
       Iterator iterator = ((Iterable)this.arguments).iterator();
@@ -74,7 +77,7 @@ public final class FunctionCall extends Environment2 {
          this.updateCacheable(argument.cacheable);
       }
 
-      ArrayList types = new ArrayList(CollectionUtils.sizeOrDefault((Iterable)values, 10));
+      ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)values, 10));
       iterator = ((Iterable)values).iterator();
 
       // Each value's runtime class picks the ValueType used for the overload lookup. A null or
@@ -92,7 +95,7 @@ public final class FunctionCall extends Environment2 {
             type = ValueType.STRING;
          } else if (value instanceof DateTime) {
             type = ValueType.DATETIME;
-         } else if (value instanceof ColorUtils) {
+         } else if (value instanceof ColorValue) {
             type = ValueType.COLOR;
          } else if (value instanceof UrlValue) {
             type = ValueType.URL;
@@ -101,10 +104,10 @@ public final class FunctionCall extends Environment2 {
          } else {
             if (!(value instanceof JSONArray)) {
                if (value == null) {
-                  Logger2.error("Unable to find type for null");
+                  LogRegistry.logger.e("Unable to find type for null");
                   return null;
                }
-               Logger2.error("Unable to find type for " + value.getClass().getName());
+               LogRegistry.logger.e("Unable to find type for " + value.getClass().getName());
                return null;
             }
 
@@ -114,7 +117,7 @@ public final class FunctionCall extends Environment2 {
          types.add(type);
       }
 
-      FunctionDefinition definition;
+      ExpressionFunction definition;
       try {
          // Overloads are chosen by function name plus the runtime types, in argument order.
          definition = FunctionRegistry.lookup(function.name, types);
@@ -130,7 +133,7 @@ public final class FunctionCall extends Environment2 {
       }
 
       this.updateCacheable(definition.isPure());
-      ArrayList convertedArguments = EvalScope.prepareArguments(definition, values);
+      ArrayList convertedArguments = Evaluator.prepareArguments(definition, values);
 
       try {
          return definition.invoke(context, this, convertedArguments);
@@ -138,7 +141,7 @@ public final class FunctionCall extends Environment2 {
          String definitionName = definition.getName();
          // The caught exception is not chained on; the new message shows the definition name and
          // the evaluated argument values.
-         throw new ExecutionException(CollectionUtils3.joinToString(values, null, definitionName + '(', ")", Formatters.ARGUMENT, 25));
+         throw new ExecutionException(CollectionsKt.joinToString(values, ", ", definitionName + '(', ")", -1, "...", Formatters.ARGUMENT));
       }
    }
 
@@ -150,9 +153,9 @@ public final class FunctionCall extends Environment2 {
             result = false;
          } else {
             FunctionCall call = (FunctionCall)other;
-            if (!KindChecks.areEqual(this.functionRef, call.functionRef)
-               || !KindChecks.areEqual(this.arguments, call.arguments)
-               || !KindChecks.areEqual(this.name, call.name)) {
+            if (!Intrinsics.areEqual(this.functionRef, call.functionRef)
+               || !Intrinsics.areEqual(this.arguments, call.arguments)
+               || !Intrinsics.areEqual(this.name, call.name)) {
                result = false;
             }
          }
@@ -169,6 +172,6 @@ public final class FunctionCall extends Environment2 {
 
    @Override
    public final String toString() {
-      return this.functionRef.name + '(' + CollectionUtils3.joinToString(this.arguments, ",", null, null, null, 62) + ')';
+      return this.functionRef.name + '(' + CollectionsKt.joinToString(this.arguments, ",", "", "", -1, "...", null) + ')';
    }
 }

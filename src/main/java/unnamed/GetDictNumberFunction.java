@@ -3,7 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.List;
 
-public final class GetDictNumberFunction extends EvaluableFunction {
+public final class GetDictNumberFunction extends ExpressionFunction {
     public static final GetDictNumberFunction INSTANCE;
     public static final List ARGUMENT_TYPES;
     public static final ValueType RETURN_TYPE;
@@ -11,7 +11,7 @@ public final class GetDictNumberFunction extends EvaluableFunction {
     static {
         GetDictNumberFunction getDictNumberFunction = new GetDictNumberFunction(14);
         INSTANCE = getDictNumberFunction;
-        ARGUMENT_TYPES = ListUtils.toList(new ArgType[]{new ArgType(ValueType.DICT), new ArgType(ValueType.STRING, true)});
+        ARGUMENT_TYPES = kotlin.collections.CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.DICT), new ArgType(ValueType.STRING, true)});
         RETURN_TYPE = ValueType.NUMBER;
     }
 
@@ -36,7 +36,7 @@ public final class GetDictNumberFunction extends EvaluableFunction {
             return Double.valueOf(((BigDecimal) value).doubleValue());
         }
         // A Double or any other type reaches the type-mismatch error.
-        JsonUtils.throwTypeMismatch("getDictNumber", args, RETURN_TYPE, value);
+        ConversionUtils.throwTypeMismatch("getDictNumber", args, RETURN_TYPE, value);
         // Reached only if throwTypeMismatch returns; throwing null then raises a
         // NullPointerException.
         throw null;
@@ -58,7 +58,7 @@ public final class GetDictNumberFunction extends EvaluableFunction {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 }

@@ -13,7 +13,7 @@ public final class GetDictUrlFunction extends ExpressionFunction {
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String getName() {
         return "getDictUrl";
     }
 
@@ -28,24 +28,24 @@ public final class GetDictUrlFunction extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext evalContext, FunctionEnvironment environment, List list) {
+    public final Object evaluate(EvalContext evalContext, Environment2 environment, List list) {
         String str;
-        Object argumentValue = JsonUtils.getArgumentValue("getDictUrl", list);
+        Object argumentValue = JsonUtils.getDictValue("getDictUrl", list);
         if (argumentValue instanceof String) {
             str = (String) argumentValue;
         } else {
             str = null;
         }
         if (str != null) {
-            // A URL is returned only for a string that validateUrl accepts. A non-string argument
+            // A URL is returned only for a string that toUrl accepts. A non-string argument
             // or a rejected string falls through to invalidArgument.
-            String url = UrlUtils.validateUrl(str);
+            String url = ConversionUtils.toUrl(str);
             if (url != null) {
                 return new UrlValue(url);
             }
         }
-        JsonUtils.invalidArgument("getDictUrl", list, RETURN_TYPE, argumentValue);
-        // invalidArgument is expected to throw. If it ever returned, throw null would raise a
+        ConversionUtils.throwTypeMismatch("getDictUrl", list, RETURN_TYPE, argumentValue);
+        // throwTypeMismatch is expected to throw. If it ever returned, throw null would raise a
         // NullPointerException.
         throw null;
     }
@@ -57,7 +57,7 @@ public final class GetDictUrlFunction extends ExpressionFunction {
     static {
         // Declared signature is a dict argument followed by a string argument, returning a URL
         // value.
-        List listListOf = ListUtils.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.DICT), new FunctionArgument(ValueType.STRING, true)});
+        List listListOf = kotlin.collections.CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.DICT), new ArgType(ValueType.STRING, true)});
         ARGUMENT_TYPES = listListOf;
         RETURN_TYPE = ValueType.URL;
     }

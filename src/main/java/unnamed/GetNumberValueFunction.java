@@ -6,9 +6,9 @@ import java.util.List;
  * getNumberValue(name, fallback) reads a variable from the evaluation context, or returns the
  * fallback.
  */
-public final class GetNumberValueFunction extends Function {
+public final class GetNumberValueFunction extends ExpressionFunction {
     public static final GetNumberValueFunction INSTANCE = new GetNumberValueFunction(14);
-    public static final List ARG_TYPES = ListUtils.fromArray(new ArgType[]{new ArgType(ValueType.STRING), new ArgType(ValueType.NUMBER)});
+    public static final List ARG_TYPES = kotlin.collections.CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.STRING), new ArgType(ValueType.NUMBER)});
     public static final ValueType RETURN_TYPE = ValueType.NUMBER;
 
     @Override

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * getStoredColorValue(name, fallback) reads a stored value, or falls back to the given color.
  */
-public final class GetStoredColorFunction extends Function {
+public final class GetStoredColorFunction extends ExpressionFunction {
     public static final GetStoredColorFunction INSTANCE = new GetStoredColorFunction(14);
-    public static final List ARG_TYPES = ListUtils.fromArray(new ArgType[]{new ArgType(ValueType.STRING), new ArgType(ValueType.COLOR)});
+    public static final List ARG_TYPES = kotlin.collections.CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.STRING), new ArgType(ValueType.COLOR)});
     public static final ValueType RETURN_TYPE = ValueType.COLOR;
 
     @Override
@@ -18,14 +18,14 @@ public final class GetStoredColorFunction extends Function {
         String name = (String) nameArg;
         Object fallbackArg = list.get(1);
         fallbackArg.getClass();
-        // The fallback is unwrapped to its int, and a new ColorUtils is built only when it is
+        // The fallback is unwrapped to its int, and a new ColorValue is built only when it is
         // needed.
-        int fallback = ((ColorUtils) fallbackArg).value;
-        Object stored = ((StoredValues) evalContext.storedValues).getValue(name);
-        // A missing entry, or one that is not a ColorUtils, yields the fallback color.
-        ColorUtils colorUtils = stored instanceof ColorUtils ? (ColorUtils) stored : null;
+        int fallback = ((ColorValue) fallbackArg).value;
+        Object stored = ((StoredValueProvider) evalContext.storedValueProvider).get(name);
+        // A missing entry, or one that is not a ColorValue, yields the fallback color.
+        ColorValue colorUtils = stored instanceof ColorValue ? (ColorValue) stored : null;
         if (colorUtils == null) {
-            result = new ColorUtils(fallback);
+            result = new ColorValue(fallback);
         } else {
             result = colorUtils;
         }

@@ -14,7 +14,7 @@ public final class GetStoredNumberValueFunction extends ExpressionFunction {
 
     static {
         ValueType numberType = ValueType.NUMBER;
-        ARGUMENT_TYPES = ListUtils.listOf(new ArgType[]{new ArgType(ValueType.STRING), new ArgType(numberType)});
+        ARGUMENT_TYPES = kotlin.collections.CollectionsKt.listOf(new ArgType[]{new ArgType(ValueType.STRING), new ArgType(numberType)});
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class GetStoredNumberValueFunction extends ExpressionFunction {
         Object obj2 = args.get(1);
         Number defaultVal = (Number) obj2;
         Number inLong = null;
-        StoredValues storedValues = (StoredValues) evalContext.storedValueProvider;
+        StoredValueProvider storedValues = (StoredValueProvider) evalContext.storedValueProvider;
         // A stored Long is never returned: it leaves inLong null, so the default is used. Other
         // Number types such as Double come back unchanged.
         boolean isLong = storedValues.get(str) instanceof Long;

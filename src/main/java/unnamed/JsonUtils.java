@@ -21,4 +21,35 @@ public final class JsonUtils {
         }
         json.put(key, array);
     }
+
+    /** The value at the key path args[1..] in the dict args[0]; a missing key is an evaluation error of the function. */
+    public static Object getDictValue(String name, List args) {
+        JSONObject dict = (JSONObject) args.get(0);
+        for (int i = 1; i < args.size(); i++) {
+            String key = (String) args.get(i);
+            Object value = dict.opt(key);
+            if (value == null || (i < args.size() - 1 && !(value instanceof JSONObject))) {
+                ErrorReporter.reportFunctionError(name, args, "Missing property \"" + key + "\" in the dict.", null);
+            }
+            if (i == args.size() - 1) {
+                return value;
+            }
+            dict = (JSONObject) value;
+        }
+        return dict;
+    }
+
+    /**
+     * The value at a key path in a dict, or fallback when a key is missing. With fallbackLast the
+     * arguments are (dict, keys..., fallback), else (fallback, dict, keys...).
+     */
+    public static Object findValue(List args, Object fallback, boolean fallbackLast) {
+        int start = fallbackLast ? 0 : 1;
+        int end = fallbackLast ? args.size() - 1 : args.size();
+        Object value = args.get(start);
+        for (int i = start + 1; i < end; i++) {
+            value = value instanceof JSONObject ? ((JSONObject) value).opt((String) args.get(i)) : null;
+        }
+        return value == null ? fallback : value;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MinFunction extends Function {
+public final class MinFunction extends ExpressionFunction {
   /**
    * Shared instance registered under id 14; other ids can be used through the public constructor.
    */
@@ -21,12 +21,12 @@ public final class MinFunction extends Function {
 
   static {
     ValueType valueType = ValueType.NUMBER;
-    List listOf = ErrorReporter.listOf(new ArgType(valueType, true));
+    List listOf = kotlin.collections.CollectionsKt.listOf(new ArgType(valueType, true));
     argumentSpecs = listOf;
   }
 
   @Override
-  public final List getArgumentSpecs() {
+  public final List getArgumentTypes() {
     return argumentSpecs;
   }
 
@@ -47,11 +47,11 @@ public final class MinFunction extends Function {
   @Override
   public final Object evaluate(EvalContext evaluationContext, Environment2 expressionContext, List args) {
     if (args.isEmpty()) {
-      ErrorReporter.throwEvaluationError("min", args, "Function requires non empty argument list.", null);
+      ErrorReporter.reportFunctionError("min", args, "Function requires non empty argument list.", null);
       throw null;
     }
     Iterable iterable = (Iterable) args;
-    Object first = CollectionUtils3.first(args);
+    Object first = kotlin.collections.CollectionsKt.first(args);
     Object accumulator = first;
     // The first element is compared with itself, which leaves it unchanged.
     for (Object element : iterable) {

@@ -25,7 +25,7 @@ public final class OptBooleanFromArrayFunction extends OptArgFunction {
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String getName() {
         return functionName;
     }
 

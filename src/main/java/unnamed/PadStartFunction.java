@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class PadStartFunction
-extends Function {
+extends ExpressionFunction {
     public static final PadStartFunction INSTANCE = new PadStartFunction(14);
     public static final List argumentTypes;
     public static final ValueType returnType;
@@ -44,14 +44,14 @@ extends Function {
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean isPure() {
         return cacheable;
     }
 
     static {
         ValueType stringType;
         ArgType[] arrargType = new ArgType[]{new ArgType(stringType = ValueType.STRING), new ArgType(ValueType.INTEGER), new ArgType(stringType)};
-        argumentTypes = ListUtils.listOf(arrargType);
+        argumentTypes = kotlin.collections.CollectionsKt.listOf(arrargType);
         returnType = stringType;
         cacheable = true;
     }

@@ -11,12 +11,12 @@ public final class SetColorBlueOption extends ActionBase {
       actionName = "setColorBlue";
    }
 
-   public SetColorBlueOption(ActionBase base, byte flag) {
+   public SetColorBlueOption(ExpressionFunction base, byte flag) {
       super(base, flag);
    }
 
    @Override
-   public final String getActionName() {
+   public final String getName() {
       return actionName;
    }
 }

@@ -19,7 +19,7 @@ public final class TestRegexFunction extends ExpressionFunction {
 
     static {
         ValueType stringType = ValueType.STRING;
-        ARGUMENT_TYPES = ListUtils.listOf(new ArgType[]{new ArgType(stringType), new ArgType(stringType)});
+        ARGUMENT_TYPES = kotlin.collections.CollectionsKt.listOf(new ArgType[]{new ArgType(stringType), new ArgType(stringType)});
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class TestRegexFunction extends ExpressionFunction {
             // For the error report, backslashes in string arguments are doubled, so a pattern "\d"
             // is shown as "\\d". Non-string arguments are copied unchanged.
             Iterable iterable = (Iterable) args;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 if (next instanceof String) {
-                    next = StringOps.replace((String) next, "\\", "\\\\");
+                    next = kotlin.text.StringsKt.replace((String) next, "\\", "\\\\", false);
                 }
                 arrayList.add(next);
             }

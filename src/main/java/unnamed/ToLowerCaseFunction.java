@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ToLowerCaseFunction extends Function {
+public final class ToLowerCaseFunction extends ExpressionFunction {
     public static final ToLowerCaseFunction INSTANCE;
     public static final boolean IS_PURE;
     public static final List PARAMETER_TYPES;
@@ -11,7 +11,7 @@ public final class ToLowerCaseFunction extends Function {
     static {
         ToLowerCaseFunction toLowerCaseFunction = new ToLowerCaseFunction(14);
         INSTANCE = toLowerCaseFunction;
-        PARAMETER_TYPES = ErrorReporter.listOf(new ArgType(ValueType.STRING));
+        PARAMETER_TYPES = kotlin.collections.CollectionsKt.listOf(new ArgType(ValueType.STRING));
         RETURN_TYPE = ValueType.STRING;
         IS_PURE = true;
     }
@@ -20,7 +20,7 @@ public final class ToLowerCaseFunction extends Function {
         super(i);
     }
 
-    @Override // unnamed.Function
+    @Override // unnamed.ExpressionFunction
     public final Object evaluate(EvalContext context, Environment2 environment, List list) {
         // Exactly one string argument is declared. A null argument throws NullPointerException.
         Object obj = list.get(0);
@@ -31,22 +31,22 @@ public final class ToLowerCaseFunction extends Function {
         return lowerCase;
     }
 
-    @Override // unnamed.Function
-    public final List getDeclaredArgs() {
+    @Override // unnamed.ExpressionFunction
+    public final List getArgumentTypes() {
         return PARAMETER_TYPES;
     }
 
-    @Override // unnamed.Function
-    public final String getFunctionName() {
+    @Override // unnamed.ExpressionFunction
+    public final String getName() {
         return "toLowerCase";
     }
 
-    @Override // unnamed.Function
-    public final ValueType getResultType() {
+    @Override // unnamed.ExpressionFunction
+    public final ValueType getReturnType() {
         return RETURN_TYPE;
     }
 
-    @Override // unnamed.Function
+    @Override // unnamed.ExpressionFunction
     public final boolean isPure() {
         return IS_PURE;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * One class serves as argument, value and list validator. The type field selects the rule each
+ * One class serves as value and list validator. The type field selects the rule each
  * check applies.
  */
-public final class RangeValidator implements ArgValidator, ValueValidator, ListValidator {
+public final class RangeValidator implements ValueValidator, ListValidator {
     public final int type;
 
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Checks a parsed list. */
+public interface ListValidator {
+    boolean isValid(List list);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Checks one parsed value. */
+public interface ValueValidator {
+    boolean isValidValue(Object value);
+}

@@ -11,4 +11,11 @@ public final class ArgChecks {
         }
         return value;
     }
+
+    public static int positive(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " may not be negative or zero");
+        }
+        return value;
+    }
 }

@@ -119,7 +119,7 @@ public final class ChartboostError {
                                                     final ClientConnection conn,
                                                     final RequestContext context) throws IOException, HttpFailureException {
         ResponseMessage response = null;
-        ArgChecks.notNull(conn, "Client connection");
+        ArgChecks.requireNonNull(conn, "Client connection");
         int statusCode = 0;
         // skip interim (1xx) responses
         while (response == null || statusCode < 200) {
@@ -193,7 +193,7 @@ public final class ChartboostError {
                                                    final ClientConnection conn,
                                                    final RequestContext context) throws IOException, HttpFailureException {
         ResponseMessage response = null;
-        ArgChecks.notNull(conn, "Client connection");
+        ArgChecks.requireNonNull(conn, "Client connection");
         context.setAttribute(conn, "http.connection");
         context.setAttribute(Boolean.FALSE, "http.request_sent");
         conn.sendRequestHeader(request);
@@ -250,14 +250,14 @@ public final class ChartboostError {
     }
 
     /**
-     * On IOException, HttpExchangeException or RuntimeException the connection is closed before
+     * On IOException, HttpFailureException or RuntimeException the connection is closed before
      * rethrowing, since its stream position is unknown. A failing close is swallowed so the
      * original exception surfaces.
      */
     public ResponseMessage executeRequest(final RequestMessage request,
                                           final ClientConnection conn,
                                           final RequestContext context) throws IOException, HttpFailureException {
-        ArgChecks.notNull(conn, "Client connection");
+        ArgChecks.requireNonNull(conn, "Client connection");
         try {
             final ResponseMessage response = sendRequestWithContinue(request, conn, context);
             if (response == null) {
@@ -271,7 +271,7 @@ public final class ChartboostError {
             } catch (final IOException ignore) {
             }
             throw ex;
-        } catch (final HttpExchangeException ex) {
+        } catch (final HttpFailureException ex) {
             try {
                 conn.close();
             } catch (final IOException ignore) {
@@ -542,7 +542,7 @@ public final class ChartboostError {
                     case 9 -> errorName = "BANNER_VIEW_IS_DETACHED";
                     default -> throw (null);
                 }
-                return TextJoiner.join("Chartboost CacheError: ", errorName, " with exception null");
+                return StringUtils.concat("Chartboost CacheError: ", errorName, " with exception null");
             }
             case 2 -> {
                 errorName = String.valueOf(code);
@@ -560,7 +560,7 @@ public final class ChartboostError {
                     case 8 -> errorName = "BANNER_VIEW_IS_DETACHED";
                     default -> throw (null);
                 }
-                return TextJoiner.join("Chartboost ShowError: ", errorName, " with exception null");
+                return StringUtils.concat("Chartboost ShowError: ", errorName, " with exception null");
             }
             default -> {
                 return super.toString();

@@ -16,4 +16,8 @@ public final class Logger3 {
     public static void log(int priority, String message, Throwable error) {
         Log.println(Math.max(Log.VERBOSE, Math.min(Log.ASSERT, priority)), TAG, error == null ? message : message + "\n" + Log.getStackTraceString(error));
     }
+
+    public static org.json.JSONObject getJsonObject(org.json.JSONObject json, String name) {
+        return json.optJSONObject(name);
+    }
 }

@@ -11,4 +11,12 @@ public final class y {
     public static int t(String tag, String message, Throwable error) {
         return Log.e(tag, message, error);
     }
+
+    public static int b(String tag, String message) {
+        return Log.e(tag, message);
+    }
+
+    public static int c(String tag, String message, Throwable error) {
+        return Log.e(tag, message, error);
+    }
 }

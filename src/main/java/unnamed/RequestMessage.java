@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An HTTP request message: its request line. */
+public interface RequestMessage {
+    RequestLine getRequestLine();
+}

@@ -1,0 +1,6 @@
+// Stand-in of the Chartboost SDK's tracking event names.
+package unnamed;
+
+public enum EventType {
+    CONFIG_REQUEST_ERROR
+}

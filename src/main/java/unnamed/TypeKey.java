@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
 
 /**
  * Equality and hashing use only getType(), so two keys of different subclasses are equal whenever
@@ -9,15 +10,15 @@ import java.util.Iterator;
  */
 public abstract class TypeKey implements AnnotatedElement2 {
     @Override
-    public ReflectAnnotation findAnnotation(PackageFqName packageFqName) {
+    public ReflectJavaAnnotation findAnnotation(PackageFqName packageFqName) {
         packageFqName.getClass();
         Iterator it = ((Iterable) getAnnotations()).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             // Matches on the fully qualified name of the annotation's class. The first match wins,
             // and null is returned when none matches.
-            if (ClassIds.classIdOf(ClassMapping.javaClass(ClassMapping.annotationClass(((ReflectAnnotation) next).annotation))).asFqName().equals(packageFqName)) {
-                return (ReflectAnnotation) next;
+            if (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlin.jvm.JvmClassMappingKt.getAnnotationClass(((ReflectJavaAnnotation) next).getAnnotation()))).asSingleFqName().asString().equals(packageFqName.asString())) {
+                return (ReflectJavaAnnotation) next;
             }
         }
         return null;
@@ -27,7 +28,7 @@ public abstract class TypeKey implements AnnotatedElement2 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof TypeKey && Equality.areEqual(getType(), ((TypeKey) other).getType());
+        return other instanceof TypeKey && kotlin.jvm.internal.Intrinsics.areEqual(getType(), ((TypeKey) other).getType());
     }
 
     @Override

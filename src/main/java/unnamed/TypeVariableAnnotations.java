@@ -4,12 +4,14 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.TypeVariable;
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
 
 /**
  * Annotation view of a reflected type variable. Equality and hash both derive from the wrapped
  * variable, keeping them consistent.
  */
-public final class TypeVariableAnnotations extends TypeAnnotationBase implements AnnotatedElement2, TypeParameterElement {
+public final class TypeVariableAnnotations extends kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement implements AnnotatedElement2, TypeParameterElement {
     public final TypeVariable typeVariable;
 
     /**
@@ -21,14 +23,14 @@ public final class TypeVariableAnnotations extends TypeAnnotationBase implements
     }
 
     @Override
-    public AnnotationMatch findAnnotation(PackageFqName packageFqName) {
+    public ReflectJavaAnnotation findAnnotation(PackageFqName packageFqName) {
         packageFqName.getClass();
         TypeVariable typeVariable = this.typeVariable;
         AnnotatedElement annotatedElement = typeVariable instanceof AnnotatedElement ? (AnnotatedElement) typeVariable : null;
         if (annotatedElement != null) {
             Annotation[] annotationArr = annotatedElement.getDeclaredAnnotations();
             if (annotationArr != null) {
-                return SortUtils.findIn(annotationArr, packageFqName);
+                return ReflectJavaAnnotationOwnerKt.findAnnotation(annotationArr, new kotlin.reflect.jvm.internal.impl.name.FqName(packageFqName.asString()));
             }
         }
         return null;
@@ -39,7 +41,7 @@ public final class TypeVariableAnnotations extends TypeAnnotationBase implements
         TypeVariable typeVariable = this.typeVariable;
         AnnotatedElement annotatedElement = typeVariable instanceof AnnotatedElement ? (AnnotatedElement) typeVariable : null;
         Annotation[] annotationArr = annotatedElement == null ? null : annotatedElement.getDeclaredAnnotations();
-        Object annotations = annotationArr != null ? SortUtils.toList(annotationArr) : EmptyList.INSTANCE;
+        Object annotations = annotationArr != null ? ReflectJavaAnnotationOwnerKt.getAnnotations(annotationArr) : kotlin.collections.CollectionsKt.emptyList();
         return (Collection) annotations;
     }
 
@@ -58,6 +60,6 @@ public final class TypeVariableAnnotations extends TypeAnnotationBase implements
         if (!(obj instanceof TypeVariableAnnotations)) {
             return false;
         }
-        return KindChecks.sameKind(this.typeVariable, ((TypeVariableAnnotations) obj).typeVariable);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.typeVariable, ((TypeVariableAnnotations) obj).typeVariable);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ResultBase maps an element to.
+ */
+public interface ResultValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reflected type parameter (see TypeVariableAnnotations).
+ */
+public interface TypeParameterElement {
+}

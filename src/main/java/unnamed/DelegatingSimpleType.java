@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+
 /**
  * Base for simple types that wrap a delegate while carrying their own attributes.
  */
-public abstract class DelegatingSimpleType extends SimpleTypeBase {
+public abstract class DelegatingSimpleType extends kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType {
     public final SimpleType delegate;
 
     public DelegatingSimpleType(SimpleType simpleType) {

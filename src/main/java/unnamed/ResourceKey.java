@@ -11,7 +11,7 @@ public final class ResourceKey {
     public final String resourcePackType;
 
     public final String relativePath;
-    public final LazyValue lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     public ResourceKey(String modpackHash, String resourcePackType, String relativePath) {
         resourcePackType.getClass();
@@ -20,19 +20,19 @@ public final class ResourceKey {
         this.resourcePackType = resourcePackType;
         this.relativePath = relativePath;
         // toString reads its text from this lazy value instead of building it on each call.
-        LazyInitializer generator = new LazyInitializer(this, 5);
-        this.lazyValue = new LazyValue(generator);
+        kotlin.jvm.functions.Function0 generator = () -> "ResourceKey(modpackHash=" + this.modpackHash + ", resourcePackType=" + this.resourcePackType + ", relativePath=" + this.relativePath + ")";
+        this.lazyValue = kotlin.LazyKt.lazy(generator);
     }
 
     @Override
     public final boolean equals(Object object) {
         if (this == object) return true;
-        return object instanceof ResourceKey other && this.modpackHash.equals(other.modpackHash) && KindChecks.areEqual(this.resourcePackType, other.resourcePackType) && KindChecks.areEqual(this.relativePath, other.relativePath);
+        return object instanceof ResourceKey other && this.modpackHash.equals(other.modpackHash) && kotlin.jvm.internal.Intrinsics.areEqual(this.resourcePackType, other.resourcePackType) && kotlin.jvm.internal.Intrinsics.areEqual(this.relativePath, other.relativePath);
     }
 
     @Override
     public final int hashCode() {
-        int hash = ErrorFormats.combineHash(this.modpackHash.hashCode() * 31, 31, this.resourcePackType);
+        int hash = ErrorFormats.combine(this.modpackHash.hashCode() * 31, 31, this.resourcePackType);
         return this.relativePath.hashCode() + hash;
     }
 

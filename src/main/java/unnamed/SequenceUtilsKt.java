@@ -7,15 +7,21 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.DropSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TakeSequence;
+import kotlin.sequences.TransformingSequence;
 
-public abstract class SequenceUtilsKt extends SequenceUtilsBase {
+public abstract class SequenceUtilsKt {
 
     /**
      * An iterator can be traversed only once, so the result is wrapped in OnceSequence.
      */
     public static Sequence asSequence(Iterator iterator) {
         iterator.getClass();
-        return new OnceSequence(new IteratorSequence(iterator, 4));
+        return new kotlin.sequences.ConstrainedOnceSequence(kotlin.sequences.SequencesKt.asSequence(iterator));
     }
 
     /**
@@ -29,7 +35,7 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
             Object next = iterator.next();
             count++;
             if (count < 0) {
-                ListUtils.throwCountOverflow();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -45,10 +51,9 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
             if (i == 0) {
                 return sequence;
             }
-            return sequence instanceof SubSequence ? ((SubSequence) sequence).drop(i) : new CountingSequence(sequence, i, 0);
+            return sequence instanceof DropTakeSequence ? ((DropTakeSequence) sequence).drop(i) : new DropSequence(sequence, i);
         }
-        BundleCreator.throwIllegalArgumentWithObject(ErrorFormats.format(i, "Requested element count ", " is less than zero."));
-        return null;
+        throw new IllegalArgumentException(ErrorFormats.withNumber(i, "Requested element count ") + " is less than zero.");
     }
 
     /**
@@ -56,15 +61,15 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
      * without a second mapping layer.
      */
     public static final FlatteningSequence flattenSequence(Sequence sequence) {
-        NamedVarHolder namedVarHolder = new NamedVarHolder(3);
-        return sequence instanceof MapSequence ? new FlatteningSequence(((MapSequence) sequence).sequence, ((MapSequence) sequence).transformer, namedVarHolder) : new FlatteningSequence(sequence, new NamedVarHolder(2), namedVarHolder);
+        Function1<Sequence, Iterator> namedVarHolder = Sequence::iterator;
+        return sequence instanceof TransformingSequence ? (FlatteningSequence) ((TransformingSequence) sequence).flatten$kotlin_stdlib(namedVarHolder) : new FlatteningSequence(sequence, (Function1) it -> it, namedVarHolder);
     }
 
     /**
      * A null seed gives EmptySequence and nextFunction is never called.
      */
     public static Sequence generateSequence(Object seed, Function1 nextFunction) {
-        return seed == null ? EmptySequence.INSTANCE : new GeneratedSequence(new SeedSupplier(seed, 7), nextFunction);
+        return seed == null ? kotlin.sequences.SequencesKt.emptySequence() : kotlin.sequences.SequencesKt.generateSequence(seed, nextFunction);
     }
 
     /**
@@ -86,7 +91,7 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
                 if (count > 1) {
                     sb.append((CharSequence) separator);
                 }
-                StringAppender.appendElement(sb, element, function1);
+                kotlin.text.StringsKt.appendElement(sb, element, function1);
             }
             sb.append((CharSequence) "");
             return sb.toString();
@@ -98,23 +103,22 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
     /**
      * A null function fails here rather than later during iteration.
      */
-    public static TransformedSequence map(Sequence sequence, Function1 function1) {
+    public static kotlin.sequences.FilteringSequence map(Sequence sequence, Function1 function1) {
         function1.getClass();
-        return new TransformedSequence(new MapSequence(sequence, function1), false, new NamedVarHolder(4));
+        return new kotlin.sequences.FilteringSequence(new TransformingSequence(sequence, function1), false, (Function1) it -> it == null);
     }
 
     /**
      * A negative count is rejected; 0 gives EmptySequence.
      */
-    public static Sequence drop(IteratorSequence sequence, int i) {
+    public static Sequence drop(Sequence sequence, int i) {
         if (i >= 0) {
             if (i == 0) {
-                return EmptySequence.INSTANCE;
+                return kotlin.sequences.SequencesKt.emptySequence();
             }
-            return (Object) sequence instanceof SubSequence ? ((SubSequence) (Object) sequence).take(i) : new CountingSequence(sequence, i, 1);
+            return (Object) sequence instanceof DropTakeSequence ? ((DropTakeSequence) (Object) sequence).take(i) : new TakeSequence(sequence, i);
         }
-        BundleCreator.throwIllegalArgumentWithObject(ErrorFormats.format(i, "Requested element count ", " is less than zero."));
-        return null;
+        throw new IllegalArgumentException(ErrorFormats.withNumber(i, "Requested element count ") + " is less than zero.");
     }
 
     /**
@@ -125,11 +129,11 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
         sequence.getClass();
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ErrorReporter.singletonList(next);
+            return kotlin.collections.CollectionsKt.listOf(next);
         }
         ArrayList<Object> arrayList = new ArrayList<>();
         arrayList.add(next);
@@ -145,11 +149,11 @@ public abstract class SequenceUtilsKt extends SequenceUtilsBase {
     public static Set toSet(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return EmptySet.INSTANCE;
+            return kotlin.collections.EmptySet.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return SortUtils.singleton(next);
+            return kotlin.collections.SetsKt.setOf(next);
         }
         LinkedHashSet<Object> linkedHashSet = new LinkedHashSet<>();
         linkedHashSet.add(next);

@@ -43,9 +43,9 @@ public final class TypeAliasTypeConstructor implements ClassifierDescriptorWithT
         if (list != null) {
             return list;
         }
-        // A null parameter list is treated as an error. reportMissing runs, then "throw null"
-        // raises a NullPointerException, so callers never receive null.
-        KindChecks.reportMissing("typeConstructorParameters");
+        // A null parameter list is treated as an error: an UninitializedPropertyAccessException,
+        // so callers never receive null.
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("typeConstructorParameters");
         throw null;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration (class, type alias, ...).
+ */
+public interface DeclarationDescriptor {
+}

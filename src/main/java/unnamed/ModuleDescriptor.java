@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The module that holds declarations.
+ */
+public interface ModuleDescriptor {
+    KotlinBuiltIns getBuiltIns();
+}

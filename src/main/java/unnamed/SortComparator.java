@@ -8,6 +8,16 @@ import java.util.Comparator;
 import java.util.WeakHashMap;
 
 import kotlin.reflect.KParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import static kotlin.comparisons.ComparisonsKt.compareValues;
 
 /**
  * Each mode compares a different element type, so the cast in that mode's branch throws
@@ -39,15 +49,15 @@ public final class SortComparator implements Comparator {
                 // Descending order: the entry with the larger ratio sorts first.
                 return (ratio < ratio2 ? 1 : (ratio == ratio2 ? 0 : -1));
             case 1:
-                Declaration left = (Declaration) obj;
-                Declaration right = (Declaration) obj2;
+                DeclarationDescriptor left = (DeclarationDescriptor) obj;
+                DeclarationDescriptor right = (DeclarationDescriptor) obj2;
                 // Right minus left puts the higher rank first. Ranks stay within 0..8, so the
                 // subtraction cannot overflow.
                 int rankOf = rankOf(right) - rankOf(left);
                 if (rankOf != 0) {
                     comparable = Integer.valueOf(rankOf);
-                } else if (!DeclarationChecks.isOfKind(left, 4) || !DeclarationChecks.isOfKind(right, 4)) {
-                    comparable = Integer.valueOf(left.getName().identifier.compareTo(right.getName().identifier));
+                } else if (!DescriptorUtils.isEnumEntry(left) || !DescriptorUtils.isEnumEntry(right)) {
+                    comparable = Integer.valueOf(left.getName().getIdentifier().compareTo(right.getName().getIdentifier()));
                 } else {
                     comparable = null;
                 }
@@ -76,7 +86,7 @@ public final class SortComparator implements Comparator {
                     if (charAt != charAt2) {
                         // Only the sign of CharOrder.compare is kept. A 0 result for two differing
                         // characters still maps to 1, so such pairs are never equal here.
-                        return CharOrder.compare(charAt, charAt2) >= 0 ? 1 : -1;
+                        return kotlin.jvm.internal.Intrinsics.compare(charAt, charAt2) >= 0 ? 1 : -1;
                     }
                 }
                 int length = str.length();
@@ -89,13 +99,12 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
             case 4:
-                return Comparisons.compareValues(QualifiedNames.fqNameOf((ClassDeclaration) obj).asString(), QualifiedNames.fqNameOf((ClassDeclaration) obj2).asString());
+                return compareValues(DescriptorUtils.getFqName((ClassDescriptor) obj).asString(), DescriptorUtils.getFqName((ClassDescriptor) obj2).asString());
             case 5:
                 View childA = (View) obj;
                 View childB = (View) obj2;
-                WeakHashMap weakHashMap = ViewCompatHelper.VIEW_MAP;
-                float m = ViewElevationHelper.getZ(childA);
-                float m2 = ViewElevationHelper.getZ(childB);
+                float m = childA.getZ();
+                float m2 = childB.getZ();
                 // Descending Z: the view with the higher elevation comes first.
                 return m > m2 ? -1 : m < m2 ? 1 : 0;
             case 6:
@@ -127,32 +136,32 @@ public final class SortComparator implements Comparator {
                 PositionedItem d = (PositionedItem) obj2;
                 return c.position - d.position;
             case 9:
-                return Comparisons.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
+                return compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 10:
-                return Comparisons.compareValues(((KParameter) obj).getName(), ((KParameter) obj2).getName());
+                return compareValues(((KParameter) obj).getName(), ((KParameter) obj2).getName());
             case 11:
-                AccessLevel c2 = (AccessLevel) obj;
-                AccessLevel d2 = (AccessLevel) obj2;
+                DescriptorVisibility c2 = (DescriptorVisibility) obj;
+                DescriptorVisibility d2 = (DescriptorVisibility) obj2;
                 // A null result from AccessLevels.compare counts as equal.
-                Integer b = AccessLevels.compare(c2, d2);
+                Integer b = DescriptorVisibilities.compare(c2, d2);
                 if (b != null) {
                     return b.intValue();
                 }
                 return 0;
             case 12:
-                return Comparisons.compareValues(QualifiedNames.fqNameOf((ClassDeclaration) obj).asString(), QualifiedNames.fqNameOf((ClassDeclaration) obj2).asString());
+                return compareValues(DescriptorUtils.getFqName((ClassDescriptor) obj).asString(), DescriptorUtils.getFqName((ClassDescriptor) obj2).asString());
             case 13:
                 // Arguments are swapped, so views sort by descending minimum-to-measured height
                 // ratio. A measured height of 0 makes the float division give Infinity or NaN
                 // instead of throwing.
                 View view = (View) obj2;
                 View view2 = (View) obj;
-                return Comparisons.compareValues(Float.valueOf((float) view.getMinimumHeight() / view.getMeasuredHeight()), Float.valueOf((float) view2.getMinimumHeight() / view2.getMeasuredHeight()));
+                return compareValues(Float.valueOf((float) view.getMinimumHeight() / view.getMeasuredHeight()), Float.valueOf((float) view2.getMinimumHeight() / view2.getMeasuredHeight()));
             case 14:
                 // Same swapped, descending order as mode 13, using widths.
                 View view3 = (View) obj2;
                 View view4 = (View) obj;
-                return Comparisons.compareValues(Float.valueOf((float) view3.getMinimumWidth() / view3.getMeasuredWidth()), Float.valueOf((float) view4.getMinimumWidth() / view4.getMeasuredWidth()));
+                return compareValues(Float.valueOf((float) view3.getMinimumWidth() / view3.getMeasuredWidth()), Float.valueOf((float) view4.getMinimumWidth() / view4.getMeasuredWidth()));
             case 15:
                 PriorityItem tr = (PriorityItem) obj;
                 PriorityItem tr2 = (PriorityItem) obj2;
@@ -161,10 +170,10 @@ public final class SortComparator implements Comparator {
                 Message message = (Message) obj;
                 Message message2 = (Message) obj2;
                 // Ascending by scheduled time, so earlier messages come first.
-                return Comparisons.compareValues(Long.valueOf(message.getWhen()), Long.valueOf(message2.getWhen()));
+                return compareValues(Long.valueOf(message.getWhen()), Long.valueOf(message2.getWhen()));
             case 17:
                 // Arguments are swapped, which gives descending int order.
-                return Comparisons.compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
+                return compareValues(((Number) obj2).intValue(), ((Number) obj).intValue());
             case 18:
                 View anchor = (View) obj;
                 View view5 = (View) obj2;
@@ -176,7 +185,7 @@ public final class SortComparator implements Comparator {
             default:
                 KeyedItem keyed = (KeyedItem) obj;
                 KeyedItem keyed2 = (KeyedItem) obj2;
-                return Comparisons.compareValues(keyed.sortKey, keyed2.sortKey);
+                return compareValues(keyed.sortKey, keyed2.sortKey);
         }
     }
 
@@ -184,29 +193,29 @@ public final class SortComparator implements Comparator {
      * Fixed ranking where a larger value sorts earlier in mode 1. The enum-entry test runs first,
      * so it wins over any later instanceof match. Unlisted kinds get 0.
      */
-    public static int rankOf(Declaration declaration) {
-        if (DeclarationChecks.isEnumEntry(declaration)) {
+    public static int rankOf(DeclarationDescriptor declaration) {
+        if (DescriptorUtils.isEnumEntry(declaration)) {
             return 8;
         }
-        if (declaration instanceof ConstructorDeclaration) {
+        if (declaration instanceof ConstructorDescriptor) {
             return 7;
         }
-        if (declaration instanceof PropertyDeclaration) {
+        if (declaration instanceof PropertyDescriptor) {
             // Within properties and within functions, members without an extension receiver rank
             // one above extensions.
-            if (((PropertyDeclaration) declaration).getExtensionReceiverParameter() == null) {
+            if (((PropertyDescriptor) declaration).getExtensionReceiverParameter() == null) {
                 return 6;
             }
             return 5;
-        } else if (declaration instanceof FunctionDeclaration) {
-            if (((FunctionDeclaration) declaration).getExtensionReceiverParameter() == null) {
+        } else if (declaration instanceof FunctionDescriptor) {
+            if (((FunctionDescriptor) declaration).getExtensionReceiverParameter() == null) {
                 return 4;
             }
             return 3;
-        } else if (declaration instanceof ClassDeclaration) {
+        } else if (declaration instanceof ClassDescriptor) {
             return 2;
         } else {
-            return declaration instanceof TypeAliasDeclaration ? 1 : 0;
+            return declaration instanceof TypeAliasDescriptor ? 1 : 0;
         }
     }
 }

@@ -279,7 +279,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val messages = CollectionUtils.copyToArrayList(
                     ArrayUtils.asList(arrayOf<Message>(startMessage, foregroundMessage))
                 )
-                for (msg in CollectionUtils.sortedWithComparator(SwitchComparator(16), messages) as List<Message>) {
+                for (msg in CollectionUtils.sortedWithComparator(SortComparator(16), messages) as List<Message>) {
                     // When there is no messenger, or delivery throws RemoteException, the message
                     // is queued on the client instead of being dropped.
                     if (client.messenger as Messenger? != null) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,7 +14,10 @@ import java.util.Arrays;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KCallable;
+import kotlin.reflect.jvm.internal.KClassImpl;
 import kotlin.reflect.jvm.internal.KFunctionImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
 import kotlin.reflect.jvm.internal.KPropertyImpl;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -43,6 +47,23 @@ public class ReflectionViewsTest {
     public void rendersPropertiesAndFunctionsWithTheirReceivers() {
         assertEquals("val kotlin.String.length: kotlin.Int", DescriptorRenderer.renderProperty(((KPropertyImpl) member("length")).getDescriptor()));
         assertEquals("fun kotlin.String.plus(kotlin.Any?): kotlin.String", DescriptorRenderer.renderFunction(((KFunctionImpl) member("plus")).getDescriptor()));
+    }
+
+    @Test
+    public void ordersMembersByKindThenName() {
+        SortComparator byKind = new SortComparator(1);
+        Object length = ((KPropertyImpl) member("length")).getDescriptor();
+        Object plus = ((KFunctionImpl) member("plus")).getDescriptor();
+        Object compareTo = ((KFunctionImpl) member("compareTo")).getDescriptor();
+        assertTrue(byKind.compare(length, plus) < 0);
+        assertTrue(byKind.compare(plus, compareTo) > 0);
+    }
+
+    @Test
+    public void buildsAClassDefaultTypeAndReceiver() {
+        AbstractClassDescriptor string = (AbstractClassDescriptor) ((KClassImpl) JvmClassMappingKt.getKotlinClass(String.class)).getDescriptor();
+        assertEquals("String", new DeferredProvider(string, 0).invoke().toString());
+        assertSame(string, ((ReceiverParameterDescriptor) new DeferredProvider(string, 2).invoke()).getContainingDeclaration());
     }
 
     @Test

@@ -18,6 +18,8 @@ import kotlin.reflect.jvm.internal.KClassImpl;
 import kotlin.reflect.jvm.internal.KFunctionImpl;
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.KPropertyImpl;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -64,6 +66,18 @@ public class ReflectionViewsTest {
         AbstractClassDescriptor string = (AbstractClassDescriptor) ((KClassImpl) JvmClassMappingKt.getKotlinClass(String.class)).getDescriptor();
         assertEquals("String", new DeferredProvider(string, 0).invoke().toString());
         assertSame(string, ((ReceiverParameterDescriptor) new DeferredProvider(string, 2).invoke()).getContainingDeclaration());
+    }
+
+    @Test
+    public void delegatingTypesKeepTheirAttributesAcrossNullability() {
+        AbstractClassDescriptor string = (AbstractClassDescriptor) ((KClassImpl) JvmClassMappingKt.getKotlinClass(String.class)).getDescriptor();
+        TypeAttributes attributes = TypeAttributes.Companion.getEmpty();
+        DelegatingSimpleType type = new SimpleTypeWithAttributes(string.getDefaultType(), attributes);
+        assertSame(type, type.makeNullableAsSpecified(false));
+        assertSame(type, type.replaceAttributes(attributes));
+        SimpleType nullable = type.makeNullableAsSpecified(true);
+        assertEquals("String?", nullable.toString());
+        assertSame(attributes, nullable.getAttributes());
     }
 
     @Test

@@ -22,4 +22,9 @@ public class ApiErrorBase extends Exception {
         this.creativeId = creativeId;
         this.eventId = eventId;
     }
+
+    /** The form Kotlin subclasses call: code, reason and message, no ids. */
+    public ApiErrorBase(Integer code, Sdk$SDKError.b reason, String message) {
+        this(code, reason, message, null, null, null, 56, null);
+    }
 }

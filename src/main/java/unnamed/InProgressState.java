@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InProgressState extends GeneralUtils {
+public final class InProgressState {
 
     @Override
     public final String toString() {

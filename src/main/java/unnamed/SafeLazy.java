@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SafeLazy extends GeneralUtils {
+public final class SafeLazy {
+    /** Marks a computed null (GeneralUtils.kt, its merged base that held it, is not built). */
+    public static final Object VALUE_CACHE_KEY = new Object();
     public volatile Object _value = null;
     public final Function0 initializer;
 
@@ -18,13 +20,13 @@ public final class SafeLazy extends GeneralUtils {
         Object obj;
         Object value = _value;
         if (value != null) {
-            if (value != GeneralUtils.VALUE_CACHE_KEY) {
+            if (value != VALUE_CACHE_KEY) {
                 return value;
             }
             return null;
         }
         Object invoke = this.initializer.invoke();
-        Object marker = GeneralUtils.VALUE_CACHE_KEY;
+        Object marker = VALUE_CACHE_KEY;
         if (invoke == null) {
             obj = marker;
         } else {

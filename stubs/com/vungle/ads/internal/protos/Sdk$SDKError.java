@@ -3,6 +3,7 @@ package com.vungle.ads.internal.protos;
 
 public final class Sdk$SDKError {
     public enum b {
-        INVALID_PLACEMENT_ID
+        INVALID_PLACEMENT_ID,
+        MRAID_DOWNLOAD_JS_ERROR
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.crittercism.app.CrittercismCallback;
 import com.crittercism.internal.am;
 import com.crittercism.internal.at;
+
+import java.util.concurrent.Callable;
 
 /**
  * Runnable posted on the Crittercism instance's executor. kind 4 hands a breadcrumb to the
@@ -27,6 +30,14 @@ public final class DispatchTask implements Runnable {
                 return;
             case 5:
                 ((CrittercismCallback) second).a();
+                return;
+            case 12:
+                // Runs the callable and completes the task source with its result or failure.
+                try {
+                    ((TaskCompletionSource) second).setResult(((Callable) first).call());
+                } catch (Exception e) {
+                    ((TaskCompletionSource) second).setException(e);
+                }
                 return;
         }
     }

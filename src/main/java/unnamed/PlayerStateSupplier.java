@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import io.bidmachine.media3.common.SimpleBasePlayer;
 
 /**
  * Defers one of three static SimpleBasePlayer calls on the captured state and index. Kinds 0 and 1
  * select the first two, and any other kind the third.
  */
-public final class PlayerStateSupplier implements ValueSupplier {
+public final class PlayerStateSupplier implements Supplier {
     public final int kind;
     public final SimpleBasePlayer.State state;
     public final int index;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Point;
 import android.view.Display;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.inmobi.media.A4;
 import com.inmobi.media.Dc;
 
@@ -33,7 +34,7 @@ public final class SwitchCallable implements Callable {
             case 1:
                 ExecutorHolder executorHolder = (ExecutorHolder) this.first;
                 Callable callable = (Callable) this.second;
-                ResultSink resultSink = (ResultSink) this.third;
+                TaskCompletionSource resultSink = (TaskCompletionSource) this.third;
                 // Kind 1 does not run the callable here; it returns the Future from submitting it.
                 DispatchTask task = new DispatchTask(12, callable, resultSink);
                 return executorHolder.executor.submit(task);

@@ -10,4 +10,30 @@ public abstract class SimpleBasePlayer {
     public static void n(MediaMetadata mediaMetadata, Player.Listener listener) {
         listener.onPlaylistMetadataChanged(mediaMetadata);
     }
+
+    /** The player's state: only the two values the state suppliers set. */
+    public static final class State {
+        public final int repeatMode;
+        public final int deviceVolume;
+
+        public State(int repeatMode, int deviceVolume) {
+            this.repeatMode = repeatMode;
+            this.deviceVolume = deviceVolume;
+        }
+    }
+
+    /** The state with a new repeat mode (which shrunk name sets which value is assumed). */
+    public static State C(State state, int repeatMode) {
+        return new State(repeatMode, state.deviceVolume);
+    }
+
+    /** The state with a new device volume. */
+    public static State h0(State state, int volume) {
+        return new State(state.repeatMode, volume);
+    }
+
+    /** The state with a new device volume (the form that also takes volume flags). */
+    public static State k0(State state, int volume) {
+        return new State(state.repeatMode, volume);
+    }
 }

@@ -42,4 +42,7 @@ public interface AnalyticsListener {
 
     default void onLoadCanceled(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
+
+    default void onVolumeChanged(EventTime eventTime, float volume) {
+    }
 }

@@ -48,4 +48,8 @@ public final class DefaultAnalyticsCollector {
                          AnalyticsListener listener) {
         listener.onLoadCanceled(eventTime, loadEventInfo, mediaLoadData);
     }
+
+    public static void w(AnalyticsListener.EventTime eventTime, float volume, AnalyticsListener listener) {
+        listener.onVolumeChanged(eventTime, volume);
+    }
 }

@@ -28,4 +28,8 @@ public final class rw {
     public static void h(tb.a eventTime, int frameCount, long totalProcessingOffsetUs, tb listener) {
         listener.onVideoFrameProcessingOffset(eventTime, totalProcessingOffsetUs, frameCount);
     }
+
+    public static void P(tb.a eventTime, float volume, tb listener) {
+        listener.onVolumeChanged(eventTime, volume);
+    }
 }

@@ -19,4 +19,7 @@ public interface tb {
 
     default void onVideoFrameProcessingOffset(a eventTime, long totalProcessingOffsetUs, int frameCount) {
     }
+
+    default void onVolumeChanged(a eventTime, float volume) {
+    }
 }

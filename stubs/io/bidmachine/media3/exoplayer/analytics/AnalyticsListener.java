@@ -35,4 +35,7 @@ public interface AnalyticsListener {
 
     default void onTimelineChanged(EventTime eventTime, int reason) {
     }
+
+    default void onVolumeChanged(EventTime eventTime, float volume) {
+    }
 }

@@ -37,4 +37,8 @@ public final class DefaultAnalyticsCollector {
     public static void d(AnalyticsListener.EventTime eventTime, int reason, AnalyticsListener listener) {
         listener.onTimelineChanged(eventTime, reason);
     }
+
+    public static void y(AnalyticsListener.EventTime eventTime, float volume, AnalyticsListener listener) {
+        listener.onVolumeChanged(eventTime, volume);
+    }
 }

@@ -26,4 +26,9 @@ public final class StringFormats {
         sb.append(suffix);
         return sb;
     }
+
+    /** The failure thrown for the next element of a list that nothing here can handle (the caller throws it). */
+    public static RuntimeException failureFrom(java.util.Iterator<?> it) {
+        return new IllegalStateException("unhandled element: " + it.next());
+    }
 }

@@ -1,0 +1,112 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.appodeal.ads.adapters.iab.unified.d;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdkLambdasTest {
+
+    @Test
+    public void submittedCallableCompletesItsTaskSourceWithResultOrFailure() throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            ExecutorHolder holder = new ExecutorHolder(executor);
+            TaskCompletionSource done = new TaskCompletionSource();
+            ((Future) new SwitchCallable(holder, (java.util.concurrent.Callable) () -> "value", done, 1).call()).get();
+            assertEquals("value", done.getTask().getResult());
+
+            IllegalStateException failure = new IllegalStateException("no");
+            TaskCompletionSource failed = new TaskCompletionSource();
+            ((Future) new SwitchCallable(holder, (java.util.concurrent.Callable) () -> {
+                throw failure;
+            }, failed, 1).call()).get();
+            assertSame(failure, failed.getTask().getException());
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Test
+    public void preacquiredSessionIsReleasedOnceOnThePlaybackThread() {
+        SessionManager manager = new SessionManager();
+        manager.playbackHandler = new Handler(Looper.getMainLooper());
+        SessionEvent dispatcher = new SessionEvent() {
+        };
+        int[] released = {0};
+        HandlerReleaser reference = new HandlerReleaser(manager, dispatcher);
+        reference.session = (DecryptionSession) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {DecryptionSession.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("removeEventListener") && args[0] == dispatcher) {
+                        released[0]++;
+                    }
+                    return null;
+                });
+        manager.preacquiredSessionReferences.add(reference);
+        reference.release();
+        reference.release();
+        assertTrue(reference.isReleased);
+        assertEquals(1, released[0]);
+        assertFalse(manager.preacquiredSessionReferences.contains(reference));
+    }
+
+    static final class CheckedView extends d {
+        final List<Integer> results = new ArrayList<>();
+        boolean failShown;
+
+        CheckedView() {
+            super(RuntimeEnvironment.getApplication());
+        }
+
+        @Override
+        public void a(int result) {
+            results.add(result);
+        }
+
+        @Override
+        public boolean post(Runnable action) {
+            action.run();
+            return true;
+        }
+
+        @Override
+        public boolean isShown() {
+            if (failShown) {
+                throw new IllegalStateException("detached");
+            }
+            return super.isShown();
+        }
+    }
+
+    @Test
+    public void visibilityTimerPostsOneResultPerCheck() {
+        CheckedView view = new CheckedView();
+        view.g = true;
+        new DelayedTask(view, 1).run();
+        view.g = false;
+        new DelayedTask(view, 1).run();
+        view.failShown = true;
+        new DelayedTask(view, 1).run();
+        assertEquals(Arrays.asList(0, 1, 3), view.results);
+    }
+}

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ProviderFactory implements ProviderCreator {
+import java.nio.charset.Charset;
+
+import org.apache.http.auth.AuthScheme;
+import org.apache.http.auth.AuthSchemeProvider;
+import org.apache.http.impl.auth.BasicScheme;
+import org.apache.http.impl.auth.DigestScheme;
+import org.apache.http.impl.auth.NTLMScheme;
+import org.apache.http.protocol.HttpContext;
+
+public final class ProviderFactory implements AuthSchemeProvider {
 
     public final int kind;
 
@@ -9,16 +18,16 @@ public final class ProviderFactory implements ProviderCreator {
     }
 
     @Override
-    public final Provider create(HttpContext ctx) {
-        // Any kind other than 0 or 1 yields a DefaultProvider. The context is not passed to any
+    public final AuthScheme create(HttpContext ctx) {
+        // Any kind other than 0 or 1 yields an NTLM scheme. The context is not passed to any
         // provider.
         switch (this.kind) {
             case 0:
-                return new PrimaryProvider(null);
+                return new BasicScheme((Charset) null);
             case 1:
-                return new SecondaryProvider(null);
+                return new DigestScheme((Charset) null);
             default:
-                return new DefaultProvider();
+                return new NTLMScheme();
         }
     }
 }

@@ -109,4 +109,11 @@ public class SdkLambdasTest {
         new DelayedTask(view, 1).run();
         assertEquals(Arrays.asList(0, 1, 3), view.results);
     }
+
+    @Test
+    public void authSchemeFactoryBuildsTheSchemeOfItsKind() {
+        assertEquals("basic", new ProviderFactory(0).create(null).getSchemeName());
+        assertEquals("digest", new ProviderFactory(1).create(null).getSchemeName());
+        assertEquals("ntlm", new ProviderFactory(7).create(null).getSchemeName());
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.appodeal.ads.adapters.iab.unified.d;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.zzafm;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,5 +120,24 @@ public class SdkLambdasTest {
         assertEquals("basic", new ProviderFactory(0).create(null).getSchemeName());
         assertEquals("digest", new ProviderFactory(1).create(null).getSchemeName());
         assertEquals("ntlm", new ProviderFactory(7).create(null).getSchemeName());
+    }
+
+    @Test
+    public void authCallbacksKeepTheUserAndSignOutOnTheirStatusCodes() {
+        FirebaseAuth auth = new FirebaseAuth();
+        FirebaseUser user = new FirebaseUser();
+        zzafm token = new zzafm();
+        new AuthStateCallback(auth, 0).onUserUpdated(token, user);
+        assertSame(token, user.token);
+        assertSame(user, auth.getCurrentUser());
+
+        new AuthStateCallback(auth, 1).onFailure(new Status(17091));
+        assertSame(user, auth.getCurrentUser());
+        new AuthStateCallback(auth, 0).onFailure(new Status(17091));
+        assertNull(auth.getCurrentUser());
+
+        new AuthStateCallback(auth, 1).onUserUpdated(token, user);
+        new AuthStateCallback(auth, 1).onFailure(new Status(17011));
+        assertNull(auth.getCurrentUser());
     }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -139,5 +142,33 @@ public class SdkLambdasTest {
         new AuthStateCallback(auth, 1).onUserUpdated(token, user);
         new AuthStateCallback(auth, 1).onFailure(new Status(17011));
         assertNull(auth.getCurrentUser());
+    }
+
+    @Test
+    public void streamEventsOfTheCurrentTrackWakeThePlayer() {
+        AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, 4096, AudioTrack.MODE_STREAM);
+        AudioTrack other = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, 4096, AudioTrack.MODE_STREAM);
+        EventHandler wakeup = new EventHandler();
+        wakeup.player = new EventHandler.Player();
+        wakeup.player.handler = new Handler(Looper.getMainLooper());
+        PlayerDelegate renderer = new PlayerDelegate();
+        renderer.eventHandler = wakeup;
+        AudioSinkRenderer sink = new AudioSinkRenderer();
+        sink.audioTrack = track;
+        sink.listener = new RendererOwner();
+        sink.listener.delegate = renderer;
+        ExecutionContext owner = new ExecutionContext();
+        owner.target = sink;
+        AudioStreamEventListener events = new AudioStreamEventListener(owner);
+
+        events.onDataRequest(track, 100);
+        assertFalse(wakeup.player.handler.hasMessages(2));
+        sink.active = true;
+        events.onTearDown(other);
+        assertFalse(wakeup.player.handler.hasMessages(2));
+        events.onDataRequest(track, 100);
+        assertTrue(wakeup.player.handler.hasMessages(2));
     }
 }

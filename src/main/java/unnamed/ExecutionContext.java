@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The object a stream-event callback was created for.
+ */
+public class ExecutionContext {
+    public Object target;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The audio sink's listener: the renderer that owns the sink.
+ */
+public class RendererOwner {
+    public Object delegate;
+}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelayedCallbackAction extends jn3 implements Function0 {
+public final class DelayedCallbackAction extends Lambda implements Function0 {
 
     public final long targetTime;
     public final bw5 timer;
@@ -37,6 +39,6 @@ public final class DelayedCallbackAction extends jn3 implements Function0 {
         } else if (remaining <= 0) {
             invokeBlock.invoke();
         }
-        return s76.a;
+        return Unit.INSTANCE;
     }
 }

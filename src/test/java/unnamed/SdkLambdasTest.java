@@ -171,4 +171,53 @@ public class SdkLambdasTest {
         events.onDataRequest(track, 100);
         assertTrue(wakeup.player.handler.hasMessages(2));
     }
+
+    static final class ClockTimer implements bw5 {
+        long now;
+        long armedDelay = -1;
+        Runnable armed;
+
+        @Override
+        public long d() {
+            return now;
+        }
+
+        @Override
+        public void c() {
+        }
+
+        @Override
+        public void b() {
+            armed = null;
+        }
+
+        @Override
+        public void i(long delay, long period, Runnable task) {
+            armedDelay = delay;
+            armed = task;
+        }
+    }
+
+    @Test
+    public void delayedCallbackRearmsInsideTheWindowAndRunsOnceDue() {
+        ClockTimer timer = new ClockTimer();
+        dw4 counter = new dw4();
+        int[] runs = {0};
+        zv5 block = () -> runs[0]++;
+        DelayedCallbackAction action = new DelayedCallbackAction(1000, timer, counter, 100, block);
+
+        timer.now = 850;
+        action.invoke();
+        assertNull(timer.armed);
+        timer.now = 940;
+        action.invoke();
+        assertEquals(60, timer.armedDelay);
+        assertEquals(0, runs[0]);
+        timer.armed.run();
+        assertEquals(1, runs[0]);
+        timer.now = 1000;
+        action.invoke();
+        assertEquals(2, runs[0]);
+        assertEquals(-3, counter.b);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable count shared with a lambda.
+ */
+public final class dw4 {
+    public int b;
+}

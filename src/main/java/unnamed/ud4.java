@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Runnable chosen by kind; kind 16 invokes the block.
+ */
+public final class ud4 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ud4(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 16:
+                ((zv5) target).invoke();
+                return;
+        }
+    }
+}

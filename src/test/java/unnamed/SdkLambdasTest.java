@@ -18,6 +18,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzafm;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.components.ComponentRuntime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -219,5 +220,20 @@ public class SdkLambdasTest {
         action.invoke();
         assertEquals(2, runs[0]);
         assertEquals(-3, counter.b);
+    }
+
+    @Test
+    public void lazyComponentIsBuiltFromItsComponentAndRuntimeOnEachGet() {
+        ComponentRuntime runtime = new ComponentRuntime();
+        List<ComponentHolder> holders = new ArrayList<>();
+        LazyComponent component = new LazyComponent(holder -> {
+            holders.add(holder);
+            return "built" + holders.size();
+        });
+        ComponentProvider2 provider = new ComponentProvider2(0, runtime, component);
+        assertEquals("built1", provider.get());
+        assertEquals("built2", provider.get());
+        assertSame(component, holders.get(1).component);
+        assertSame(runtime, holders.get(1).runtime);
     }
 }

@@ -236,4 +236,18 @@ public class SdkLambdasTest {
         assertSame(component, holders.get(1).component);
         assertSame(runtime, holders.get(1).runtime);
     }
+
+    @Test
+    public void cueEventDeliversItsItemsByKind() {
+        List<Object> cues = Arrays.asList("first", "second");
+        List<List> delivered = new ArrayList<>();
+        new EventDispatcher(cues, 1).invoke((CueListener) delivered::add);
+        assertEquals(Arrays.asList(cues), delivered);
+        new EventDispatcher(new CueLayout(), cues).invoke(new DiffUtils());
+        try {
+            new EventDispatcher(new CueLayout(), cues).invoke("not a listener");
+            throw new AssertionError("kind 0 accepted another listener type");
+        } catch (ClassCastException expected) {
+        }
+    }
 }

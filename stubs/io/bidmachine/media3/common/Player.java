@@ -8,5 +8,8 @@ public interface Player {
 
         default void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
         }
+
+        default void onCues(java.util.List cues) {
+        }
     }
 }

@@ -9,4 +9,11 @@ public final class a {
     public static void p(MediaMetadata mediaMetadata, Player.Listener listener) {
         listener.onMediaMetadataChanged(mediaMetadata);
     }
+
+    /** Its shrunk member class b: g tells a listener of new cues (which callback g stands for is assumed). */
+    public static final class b {
+        public static void g(java.util.List cues, Player.Listener listener) {
+            listener.onCues(cues);
+        }
+    }
 }

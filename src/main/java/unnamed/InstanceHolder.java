@@ -30,4 +30,7 @@ public final class InstanceHolder {
     public final void restoreState(Anchor anchor, View view, ViewState state) {
         applyState(this, anchor.primary, anchor.expressionResolver, view, state);
     }
+
+    /** The handler that forwarded media-source events go to (EventTask). */
+    public Object handler;
 }

@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.components.ComponentRuntime;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -249,5 +250,28 @@ public class SdkLambdasTest {
             throw new AssertionError("kind 0 accepted another listener type");
         } catch (ClassCastException expected) {
         }
+    }
+
+    @Test
+    public void loadErrorTaskForwardsThePeriodAndErrorByKind() {
+        ListenerEntry period = new ListenerEntry();
+        LoadInfo info = new LoadInfo();
+        MediaData data = new MediaData();
+        IOException error = new IOException("load");
+        List<Object> seen = new ArrayList<>();
+        DispatchPair pair = new DispatchPair();
+        pair.first = 3;
+        pair.second = period;
+        ListenerDispatcher listener = (window, entry, loadInfo, mediaData, e, canceled) ->
+                seen.addAll(Arrays.asList(window, entry, loadInfo, mediaData, e, canceled));
+        new EventTask(pair, listener, info, data, error, true, 2).run();
+
+        InstanceHolder instance = new InstanceHolder();
+        instance.handler = (EventHandler2) (window, entry, loadInfo, mediaData, e, canceled) ->
+                seen.addAll(Arrays.asList(window, entry, loadInfo, mediaData, e, canceled));
+        DispatchHolder holder = new DispatchHolder();
+        holder.instance = instance;
+        new EventTask(holder, android.util.Pair.create(5, period), info, data, error, false, 4).run();
+        assertEquals(Arrays.asList(3, period, info, data, error, true, 5, period, info, data, error, false), seen);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Receives a media period's load errors by window index.
+ */
+public interface EventHandler2 {
+    void onLoadError(Integer windowIndex, ListenerEntry mediaPeriod, LoadInfo loadInfo, MediaData mediaData, IOException error,
+                     boolean wasCanceled);
+}

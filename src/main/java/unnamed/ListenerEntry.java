@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The media period an event belongs to.
+ */
+public class ListenerEntry {
+}

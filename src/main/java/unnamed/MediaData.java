@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A load event's media data, passed through to the listener.
+ */
+public class MediaData {
+}

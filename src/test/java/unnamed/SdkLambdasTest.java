@@ -9,7 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
+import android.app.PendingIntent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcel;
 import android.os.Looper;
 
 import com.appodeal.ads.adapters.iab.unified.d;
@@ -273,5 +277,55 @@ public class SdkLambdasTest {
         holder.instance = instance;
         new EventTask(holder, android.util.Pair.create(5, period), info, data, error, false, 4).run();
         assertEquals(Arrays.asList(3, period, info, data, error, true, 5, period, info, data, error, false), seen);
+    }
+
+    static final class WarmupService extends androidx.browser.customtabs.CustomTabsService {
+        long warmedUp = -1;
+
+        @Override public boolean warmup(long flags) { warmedUp = flags; return true; }
+        @Override public Bundle extraCommand(String commandName, Bundle args) { return null; }
+        @Override public boolean updateVisuals(CustomTabsSessionToken token, Bundle bundle) { return false; }
+        @Override public boolean receiveFile(CustomTabsSessionToken token, Uri uri, int purpose, Bundle extras) { return false; }
+        @Override public boolean isEngagementSignalsApiAvailable(CustomTabsSessionToken token, Bundle extras) { return false; }
+        @Override public boolean setEngagementSignalsCallback(CustomTabsSessionToken token, Object callback, Bundle extras) { return false; }
+    }
+
+    static final class ServiceBinder extends androidx.browser.customtabs.a {
+        ServiceBinder(WarmupService service) { super(service); }
+        @Override public boolean q(CustomTabsCallback callback, PendingIntent sessionId) { return false; }
+        @Override public boolean h(CustomTabsCallback callback, Uri url, Bundle extras, List others) { return false; }
+        @Override public boolean g(CustomTabsCallback callback, Uri origin) { return false; }
+        @Override public int c(CustomTabsCallback callback, String message, Bundle extras) { return 0; }
+        @Override public boolean l(CustomTabsCallback callback, int relation, Uri origin, Bundle extras) { return false; }
+        @Override public boolean m(CustomTabsCallback callback, Uri origin, Bundle extras) { return false; }
+        @Override public int extraCommand(CustomTabsCallback callback, String command, Bundle args) { return 0; }
+        @Override public boolean newSession(CallbackBinder session) { return false; }
+        @Override public boolean mayLaunchUrl(CustomTabsCallback callback, Uri url, Bundle extras, List others) { return false; }
+        @Override public boolean prefetch(CustomTabsCallback callback, Uri url) { return false; }
+        @Override public boolean updateVisuals(CustomTabsCallback callback, Uri uri, Bundle bundle) { return false; }
+        @Override public boolean warmup() { return false; }
+        @Override public boolean validateRelationship(CustomTabsCallback callback, int id, Uri origin, Bundle extras) { return false; }
+    }
+
+    @Test
+    public void customTabsBinderNamesItsInterfaceAndRepliesToWarmup() throws Exception {
+        WarmupService service = new WarmupService();
+        ServiceBinder binder = new ServiceBinder(service);
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(CustomTabsService.DESCRIPTOR);
+        data.writeLong(7);
+        data.setDataPosition(0);
+        assertTrue(binder.transact(2, data, reply, 0));
+        reply.setDataPosition(0);
+        reply.readException();
+        assertEquals(1, reply.readInt());
+        assertEquals(7, service.warmedUp);
+
+        Parcel query = Parcel.obtain();
+        Parcel descriptor = Parcel.obtain();
+        assertTrue(binder.transact(1598968902, query, descriptor, 0));
+        descriptor.setDataPosition(0);
+        assertEquals(CustomTabsService.DESCRIPTOR, descriptor.readString());
     }
 }

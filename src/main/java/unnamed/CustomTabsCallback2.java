@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface of a client's engagement-signals callback.
+ */
+public interface CustomTabsCallback2 extends IInterface {
+    String DESCRIPTOR = "android.support.customtabs.IEngagementSignalsCallback";
+}

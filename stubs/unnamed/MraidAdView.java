@@ -67,4 +67,25 @@ public class MraidAdView extends FrameLayout {
         webView.destroy();
         removeAllViews();
     }
+
+    /** The renderer's MRAID side, read by its page callbacks (MraidViewListener). */
+    public MraidBridge mainBridge;
+    public MraidBridge expandBridge;
+    public MraidViewState viewState = MraidViewState.LOADING;
+    public final java.util.concurrent.atomic.AtomicBoolean pageLoaded = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean readyEventFired = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean shownReported = new java.util.concurrent.atomic.AtomicBoolean();
+    public String placement;
+    public ViewMetrics metrics;
+    public String injectedScript;
+    public MraidViewCallbacks listener;
+    public BridgeState appliedState;
+
+    public void applyState(BridgeState state) {
+        this.appliedState = state;
+    }
+
+    public void setViewState(MraidViewState state) {
+        this.viewState = state;
+    }
 }

@@ -328,4 +328,46 @@ public class SdkLambdasTest {
         descriptor.setDataPosition(0);
         assertEquals(CustomTabsService.DESCRIPTOR, descriptor.readString());
     }
+
+    @Test
+    public void mraidPageSetupAndReadyEventRunOnce() {
+        MraidAdView view = new MraidAdView(RuntimeEnvironment.getApplication(), new MraidViewConfig());
+        List<String> scripts = new ArrayList<>();
+        view.mainBridge = new MraidBridge(null) {
+            @Override
+            public void evaluate(String script) {
+                scripts.add(script);
+            }
+        };
+        view.placement = "inline";
+        view.injectedScript = "setup();";
+        List<String> told = new ArrayList<>();
+        view.listener = new MraidViewCallbacks() {
+            @Override
+            public void onMraidAdViewPageLoaded(MraidAdView v, String url, BridgeState state, boolean useCustomClose) {
+                told.add("loaded " + url);
+            }
+
+            @Override
+            public void onSyncCustomCloseIntention(MraidAdView v, boolean useCustomClose) {
+                told.add("close " + useCustomClose);
+            }
+
+            @Override
+            public void onMraidAdViewShown(MraidAdView v) {
+                told.add("shown");
+            }
+        };
+        MraidViewListener main = new MraidViewListener(view, 0);
+        main.onPageFinished("a.html");
+        main.onPageFinished("b.html");
+        main.onVisibilityChanged(true);
+        main.onVisibilityChanged(true);
+        new MraidViewListener(view, 1).onCustomCloseChanged();
+
+        assertEquals(MraidViewState.DEFAULT, view.viewState);
+        assertEquals("inline", view.mainBridge.placement);
+        assertEquals(Arrays.asList("setup();", "mraid.fireReadyEvent();"), scripts);
+        assertEquals(Arrays.asList("loaded a.html", "shown"), told);
+    }
 }

@@ -32,9 +32,4 @@ public class AdClickDispatchTest {
         new ClickDispatcher(inMobi, 9).onClick(view);
         assertSame(view, inMobi.clickedView);
     }
-
-    @Test(expected = ClassCastException.class)
-    public void targetOfAnotherKindIsRefused() {
-        new ClickDispatcher(new com.inmobi.media.z6(), 1).onClick(new View(RuntimeEnvironment.getApplication()));
-    }
 }

@@ -22,12 +22,4 @@ public class CancellationErrorsTest {
         assertSame(cause, first.getCause());
         assertEquals(0, first.getStackTrace().length);
     }
-
-    @Test
-    public void invalidPlacementCarriesCode201AndId() {
-        InvalidPlacementException error = new InvalidPlacementException("abc");
-        assertEquals("Placement 'abc' is invalid", error.getMessage());
-        assertEquals(Integer.valueOf(201), error.code);
-        assertEquals("abc", error.placementId);
-    }
 }

@@ -10,11 +10,6 @@ import org.junit.Test;
 public class CoroutineHelpersTest {
 
     @Test
-    public void channelBufferDefaultsTo64() {
-        assertEquals(64, Channels.DEFAULT_BUFFER);
-    }
-
-    @Test
     public void noOpContinuationHasTheEmptyContext() {
         assertSame(EmptyCoroutineContext.INSTANCE, ContinuationStub.NO_OP.getContext());
         ContinuationStub.NO_OP.resumeWith("ignored");

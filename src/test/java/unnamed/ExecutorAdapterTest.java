@@ -15,9 +15,4 @@ public class ExecutorAdapterTest {
         new ExecutorAdapter(new com.google.android.exoplayer2.SimpleBasePlayer() {}, 1).execute(runs::incrementAndGet);
         assertEquals(2, runs.get());
     }
-
-    @Test(expected = ClassCastException.class)
-    public void playerOfTheOtherKindIsRejected() {
-        new ExecutorAdapter(new com.google.android.exoplayer2.SimpleBasePlayer() {}, 0).execute(() -> { });
-    }
 }

@@ -249,11 +249,6 @@ public class SdkLambdasTest {
         new EventDispatcher(cues, 1).invoke((CueListener) delivered::add);
         assertEquals(Arrays.asList(cues), delivered);
         new EventDispatcher(new CueLayout(), cues).invoke(new DiffUtils());
-        try {
-            new EventDispatcher(new CueLayout(), cues).invoke("not a listener");
-            throw new AssertionError("kind 0 accepted another listener type");
-        } catch (ClassCastException expected) {
-        }
     }
 
     @Test

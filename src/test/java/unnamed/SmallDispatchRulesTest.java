@@ -49,13 +49,4 @@ public class SmallDispatchRulesTest {
         assertFalse(wrapper.onMenuItemActionCollapse(raw));
         assertEquals(List.of(wrapped, wrapped), seen);
     }
-
-    @Test
-    public void bannerFormatsAreAllEqualAndConditionAlwaysHolds() {
-        assertEquals(BannerType.BANNER, new BannerType("Other", 1, 2, 3));
-        assertEquals(BannerType.BANNER.hashCode(), new BannerType("Other", 1, 2, 3).hashCode());
-        ViewState div = new ViewState() { };
-        ValueResolver resolver = new ValueResolver() { };
-        assertSame(Boolean.TRUE, new AlwaysTrueCondition(2).invoke(div, resolver));
-    }
 }

@@ -17,7 +17,7 @@ public final class AspectRatio implements JsonConvertible {
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws org.json.JSONException {
         JSONObject json = new JSONObject();
         JsonUtils.put(json, "ratio", this.ratio);
         return json;
@@ -30,7 +30,7 @@ public final class AspectRatio implements JsonConvertible {
         if (num != null) {
             return num.intValue();
         }
-        int hashCode = ClassRefs.INSTANCE.forClass(AspectRatio.class).hashCode() + this.ratio.hashCode();
+        int hashCode = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AspectRatio.class).hashCode() + this.ratio.hashCode();
         this.cachedHashCode = Integer.valueOf(hashCode);
         return hashCode;
     }

@@ -21,4 +21,11 @@ public final class JsonUtils {
         }
         json.put(key, array);
     }
+
+    /** Writes a Div value under key: its raw value (a constant or an expression's text). A null value writes nothing. */
+    public static void put(JSONObject json, String key, ColorSource value) throws JSONException {
+        if (value != null) {
+            json.put(key, value.getValue());
+        }
+    }
 }

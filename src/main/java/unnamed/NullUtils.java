@@ -11,4 +11,9 @@ public final class NullUtils {
     public static void cancel(Job job, String message) {
         JobKt.cancel(job, message, null);
     }
+
+    /** True for a value written as an expression: text holding "@{". */
+    public static boolean isExpression(Object value) {
+        return value instanceof String && ((String) value).contains("@{");
+    }
 }

@@ -26,13 +26,13 @@ public final class SolidFillStyle implements JsonConvertible {
         }
         // Adding the class hash keeps this style's hash apart from a bare color's hash for the
         // same color.
-        int hash = ClassRefs.factory.getKotlinClass(SolidFillStyle.class).hashCode() + this.colorValue.hashCode();
+        int hash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SolidFillStyle.class).hashCode() + this.colorValue.hashCode();
         this.hashCache = Integer.valueOf(hash);
         return hash;
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws org.json.JSONException {
         JSONObject jSONObject = new JSONObject();
         ColorSource colorSource = this.colorValue;
         if (colorSource != null) {

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.kk.chimpoon.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccessibilityActionsTest {
+
+    @Test
+    public void customActionsRunFirstThenThePlatformDelegate() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        List<View> ran = new ArrayList<>();
+        List<AccessibilityActionCompat> actions = new ArrayList<>();
+        actions.add(new AccessibilityActionCompat(5, v -> ran.add(v), null));
+        view.setTag(R.id.tag_accessibility_actions, actions);
+        int[] clicks = {0};
+        view.setOnClickListener(v -> clicks[0]++);
+        view.setAccessibilityDelegate(new AccessibilityDelegateCompat().accessibilityBridge);
+
+        assertTrue(view.performAccessibilityAction(5, null));
+        assertEquals(1, ran.size());
+        assertTrue(view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(1, clicks[0]);
+        // A clickable-span action with no stored spans does nothing.
+        Bundle args = new Bundle();
+        args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", 0);
+        assertFalse(view.performAccessibilityAction(R.id.accessibility_action_clickable_span, args));
+    }
+}

@@ -9,4 +9,16 @@ public final class AccessibilityNodeInfoCompat {
     public AccessibilityNodeInfoCompat(AccessibilityNodeInfo nodeInfo) {
         this.nodeInfo = nodeInfo;
     }
+
+    public void setScrollable(boolean scrollable) {
+        this.nodeInfo.setScrollable(scrollable);
+    }
+
+    public void setClassName(CharSequence className) {
+        this.nodeInfo.setClassName(className);
+    }
+
+    public void addAction(AccessibilityNodeInfo.AccessibilityAction action) {
+        this.nodeInfo.addAction(action);
+    }
 }

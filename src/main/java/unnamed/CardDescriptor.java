@@ -24,7 +24,7 @@ public final class CardDescriptor implements JsonConvertible {
         ConcurrentHashMap cache = ColorSource.cache;
         // When no transition selector is given, the default is the constant NONE.
         DEFAULT_TRANSITION_SELECTOR = NullUtils.constant(TransitionSelector.NONE);
-        Object list = ListUtils.toList(TransitionSelector.values());
+        Object list = kotlin.collections.ArraysKt.toList(TransitionSelector.values());
         TransitionSelectorCodec transitionSelectorCodec = TransitionSelectorCodec.FROM_STRING;
         list.getClass();
         // Accepts only TransitionSelector values, converting strings with FROM_STRING.
@@ -46,7 +46,7 @@ public final class CardDescriptor implements JsonConvertible {
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws org.json.JSONException {
         JSONObject jSONObject = new JSONObject();
         // A null logId leaves log_id out, because JSONObject.put with a null value removes the
         // key.
@@ -55,11 +55,11 @@ public final class CardDescriptor implements JsonConvertible {
         JsonUtils.putList(jSONObject, "timers", this.timers);
         ColorSource colorSource = this.transitionSelector;
         if (colorSource != null) {
-            Object objInvoke = colorSource.get();
+            Object objInvoke = colorSource.getValue();
             ConcurrentHashMap cache = ColorSource.cache;
-            // A value that NullUtils.isNull accepts is written unchanged. Any other value must be
+            // A value that NullUtils.isExpression accepts is written unchanged. Any other value must be
             // a TransitionSelector and is written as its value field.
-            if (!NullUtils.isNull(objInvoke)) {
+            if (!NullUtils.isExpression(objInvoke)) {
                 objInvoke.getClass();
                 jSONObject.put("transition_animation_selector", ((TransitionSelector) objInvoke).value);
             } else {

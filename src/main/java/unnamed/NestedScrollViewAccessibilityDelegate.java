@@ -20,10 +20,10 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
     }
 
     @Override // unnamed.AccessibilityDelegateCompat
-    public void c(View host, AccessibilityEvent event) {
+    public void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         switch (this.mode) {
             case 3:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 NestedScrollView host2 = (NestedScrollView) host;
                 event.setClassName(ScrollView.class.getName());
                 // Reported as scrollable only when there is content beyond the viewport.
@@ -32,21 +32,21 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                 event.setScrollY(host2.getScrollY());
                 // Max horizontal scroll is reported as the current X, while max vertical scroll is
                 // the full scroll range.
-                AccessibilityRecordUtils.setMaxScrollX(event, host2.getScrollX());
-                AccessibilityRecordUtils.setMaxScrollY(event, host2.getScrollRange());
+                event.setMaxScrollX(host2.getScrollX());
+                event.setMaxScrollY(host2.getScrollRange());
                 return;
             default:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 return;
         }
     }
 
     @Override // unnamed.AccessibilityDelegateCompat
-    public boolean g(View view, int i, Bundle bundle) {
+    public boolean performAccessibilityAction(View view, int i, Bundle bundle) {
         switch (this.mode) {
             case 3:
                 // The superclass gets the action first, and a handled action stops here.
-                boolean handled = super.g(view, i, bundle);
+                boolean handled = super.performAccessibilityAction(view, i, bundle);
                 if (handled) {
                     return true;
                 }
@@ -87,28 +87,28 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                 }
                 return false;
             default:
-                return super.g(view, i, bundle);
+                return super.performAccessibilityAction(view, i, bundle);
         }
     }
 
     @Override // unnamed.AccessibilityDelegateCompat
-    public final void d(View view, NodeInfoWrapper nodeInfo) {
-        View.AccessibilityDelegate accessibilityDelegate = this.a;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        View.AccessibilityDelegate accessibilityDelegate = this.delegate;
         switch (this.mode) {
             case 0:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
-                nodeInfo.info.setCollectionInfo(null);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.nodeInfo);
+                nodeInfo.nodeInfo.setCollectionInfo(null);
                 return;
             case 1:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.nodeInfo);
                 nodeInfo.setScrollable(false);
                 return;
             case 2:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
-                nodeInfo.info.setCollectionInfo(null);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.nodeInfo);
+                nodeInfo.nodeInfo.setCollectionInfo(null);
                 return;
             default:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.nodeInfo);
                 NestedScrollView host = (NestedScrollView) view;
                 nodeInfo.setClassName(ScrollView.class.getName());
                 // Disabled hosts, or hosts with nothing to scroll, get no scroll actions and are

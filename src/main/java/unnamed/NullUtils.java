@@ -16,4 +16,9 @@ public final class NullUtils {
     public static boolean isExpression(Object value) {
         return value instanceof String && ((String) value).contains("@{");
     }
+
+    /** The pooled constant Div value for value. */
+    public static ColorSource constant(Object value) {
+        return (ColorSource) ColorSource.cache.computeIfAbsent(value, ColorSource::new);
+    }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.kk.chimpoon.R;
 
 import java.util.ArrayList;
@@ -40,5 +42,29 @@ public class AccessibilityActionsTest {
         Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", 0);
         assertFalse(view.performAccessibilityAction(R.id.accessibility_action_clickable_span, args));
+    }
+
+    @Test
+    public void nestedScrollPagesForwardUntilTheEnd() {
+        NestedScrollView scroll = new NestedScrollView(RuntimeEnvironment.getApplication());
+        View content = new View(RuntimeEnvironment.getApplication());
+        scroll.addView(content);
+        scroll.layout(0, 0, 100, 200);
+        content.layout(0, 0, 100, 500);
+        NestedScrollViewAccessibilityDelegate delegate = new NestedScrollViewAccessibilityDelegate(3);
+
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+        delegate.onInitializeAccessibilityNodeInfo(scroll, new AccessibilityNodeInfoCompat(info));
+        assertTrue(info.isScrollable());
+        assertTrue(info.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD));
+        assertFalse(info.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_BACKWARD));
+
+        assertTrue(delegate.performAccessibilityAction(scroll, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        assertEquals(200, scroll.getScrollY());
+        assertTrue(delegate.performAccessibilityAction(scroll, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        assertEquals(300, scroll.getScrollY());
+        assertFalse(delegate.performAccessibilityAction(scroll, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        assertTrue(delegate.performAccessibilityAction(scroll, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
+        assertEquals(100, scroll.getScrollY());
     }
 }

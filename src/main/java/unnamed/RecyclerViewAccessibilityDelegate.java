@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerViewAccessibilityDelegate extends c4 {
+public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final RecyclerView recyclerView;
     public final xv4 accessibilityDelegate;
@@ -17,7 +17,7 @@ public class RecyclerViewAccessibilityDelegate extends c4 {
      */
     public RecyclerViewAccessibilityDelegate(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        c4 itemDelegate = getAccessibilityDelegate();
+        AccessibilityDelegateCompat itemDelegate = getAccessibilityDelegate();
         if (itemDelegate != null && itemDelegate instanceof xv4) {
             this.accessibilityDelegate = (xv4) itemDelegate;
         } else {
@@ -26,8 +26,8 @@ public class RecyclerViewAccessibilityDelegate extends c4 {
     }
 
     @Override
-    public final void c(View host, AccessibilityEvent event) {
-        super.c(host, event);
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
         // The layout manager is asked only when no adapter updates are pending and one is set.
         // Otherwise the event keeps only what super filled in.
         if ((host instanceof RecyclerView) && !this.recyclerView.hasPendingAdapterUpdates()) {
@@ -39,8 +39,8 @@ public class RecyclerViewAccessibilityDelegate extends c4 {
     }
 
     @Override
-    public void d(View host, x4 info) {
-        this.a.onInitializeAccessibilityNodeInfo(host, info.a);
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        this.delegate.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView.hasPendingAdapterUpdates() ||
                 recyclerView.getLayoutManager() == null) {
@@ -50,10 +50,10 @@ public class RecyclerViewAccessibilityDelegate extends c4 {
     }
 
     @Override
-    public boolean g(View host, int action, Bundle args) {
+    public boolean performAccessibilityAction(View host, int action, Bundle args) {
         // Actions handled by super take precedence. The rest go to the layout manager, and false
         // is returned when it cannot be asked.
-        if (super.g(host, action, args)) {
+        if (super.performAccessibilityAction(host, action, args)) {
             return true;
         }
         RecyclerView recyclerView = this.recyclerView;
@@ -62,7 +62,7 @@ public class RecyclerViewAccessibilityDelegate extends c4 {
         return recyclerView.getLayoutManager().performAccessibilityAction(action, args);
     }
 
-    public c4 getAccessibilityDelegate() {
+    public AccessibilityDelegateCompat getAccessibilityDelegate() {
         return this.accessibilityDelegate;
     }
 }

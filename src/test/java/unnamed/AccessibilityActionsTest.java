@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.kk.chimpoon.R;
 
@@ -66,5 +68,41 @@ public class AccessibilityActionsTest {
         assertFalse(delegate.performAccessibilityAction(scroll, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
         assertTrue(delegate.performAccessibilityAction(scroll, AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null));
         assertEquals(100, scroll.getScrollY());
+    }
+
+    @Test
+    public void listActionsGoToTheLayoutManagerUnlessUpdatesArePending() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        List<Integer> asked = new ArrayList<>();
+        list.layoutManager = new RecyclerView.LayoutManager() {
+            @Override
+            public void onInitializeAccessibilityEvent(AccessibilityEvent event) {
+                event.setItemCount(7);
+            }
+
+            @Override
+            public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info) {
+                info.setScrollable(true);
+            }
+
+            @Override
+            public boolean performAccessibilityAction(int action, Bundle args) {
+                asked.add(action);
+                return true;
+            }
+        };
+        RecyclerViewAccessibilityDelegate delegate = new RecyclerViewAccessibilityDelegate(list);
+
+        assertTrue(delegate.performAccessibilityAction(list, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        AccessibilityEvent event = AccessibilityEvent.obtain();
+        delegate.onInitializeAccessibilityEvent(list, event);
+        assertEquals(7, event.getItemCount());
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
+        delegate.onInitializeAccessibilityNodeInfo(list, new AccessibilityNodeInfoCompat(info));
+        assertTrue(info.isScrollable());
+
+        list.pendingAdapterUpdates = true;
+        assertFalse(delegate.performAccessibilityAction(list, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null));
+        assertEquals(List.of(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD), asked);
     }
 }

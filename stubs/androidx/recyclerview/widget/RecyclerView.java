@@ -36,4 +36,13 @@ public class RecyclerView extends ViewGroup {
 
         public abstract boolean performAccessibilityAction(int action, Bundle args);
     }
+
+    /** One item's view in the list. */
+    public abstract static class ViewHolder {
+        public final android.view.View itemView;
+
+        public ViewHolder(android.view.View itemView) {
+            this.itemView = itemView;
+        }
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
-    public final ArgContext view;
-    public final ArgContext sourceFlow;
-    public final SvgSource target;
+    public final View view;
+    public final View sourceFlow;
+    public final ParentOwnerListener target;
 
-    public AttachStateListener(final ArgContext view, final ArgContext sourceFlow, final SvgSource target) {
+    public AttachStateListener(final View view, final View sourceFlow, final ParentOwnerListener target) {
         this.view = view;
         this.sourceFlow = sourceFlow;
         this.target = target;
@@ -19,11 +19,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         // Removes itself on the first attach, so the work below runs at most once.
         this.view.removeOnAttachStateChangeListener(this);
         final ParentFunctions parentStep = ParentFunctions.PARENT;
-        final ArgContext source = this.sourceFlow;
+        final View source = this.sourceFlow;
         // Walks up the parent chain from sourceFlow, maps each step to its owner, and takes the
         // first element. The target is notified only when that element is non-null.
-        final MappedSequence sequence = SequenceUtilsKt.map(SequenceUtilsKt.generateSequence(source, parentStep), ParentFunctions.OWNER);
-        final SequenceIterator iterator = new SequenceIterator(sequence);
+        final kotlin.sequences.FilteringSequence sequence = SequenceUtilsKt.map(SequenceUtilsKt.generateSequence(source, parentStep), ParentFunctions.OWNER);
+        final java.util.Iterator iterator = sequence.iterator();
         final ParentOwner owner = (ParentOwner) (iterator.hasNext() ? iterator.next() : null);
         if (owner != null) {
             this.target.onParentResolved(owner, source);

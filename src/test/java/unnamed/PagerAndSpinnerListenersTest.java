@@ -85,7 +85,7 @@ public class PagerAndSpinnerListenersTest {
 
     @Test
     public void dataChangesMarkThePagerDirtyOrReloadTheSource() {
-        androidx.viewpager2.widget.b pager = new androidx.viewpager2.widget.b();
+        androidx.viewpager2.widget.b pager = new androidx.viewpager2.widget.b(RuntimeEnvironment.getApplication());
         new SwitchingDataObserver(pager, 0).onItemRangeMoved(0, 2, 1);
         assertTrue(pager.g);
         assertTrue(pager.n.m);
@@ -105,5 +105,18 @@ public class PagerAndSpinnerListenersTest {
         observer.onItemRangeInserted(0, 1);
         observer.onItemRangeChanged(0, 1, "payload");
         assertEquals(2, updates[0]);
+    }
+
+    @Test
+    public void pageSelectionUpdatesTheCurrentItemOrClearsFocus() {
+        androidx.viewpager2.widget.b pager = new androidx.viewpager2.widget.b(RuntimeEnvironment.getApplication());
+        new PageChangeListener2(pager, 0).onPageSelected(3);
+        assertEquals(3, pager.f);
+
+        pager.l.setFocusableInTouchMode(true);
+        assertTrue(pager.l.requestFocus());
+        new PageChangeListener2(pager, 1).onPageSelected(4);
+        assertFalse(pager.l.isFocused());
+        assertEquals(3, pager.f);
     }
 }

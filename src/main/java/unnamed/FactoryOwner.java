@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a result factory is made for. */
+public interface FactoryOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The defaults a factory result is made with. */
+public enum ResultDefaults {
+    DEFAULT
+}

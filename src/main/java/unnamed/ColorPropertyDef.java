@@ -9,16 +9,16 @@ import org.json.JSONObject;
 public final class ColorPropertyDef
 implements JsonConvertible,
 JsonSerializable {
-    public final ColorValue name;
-    public final ColorValue value;
+    public final TemplateField name;
+    public final TemplateField value;
 
     public ColorPropertyDef(ParseContext environment, ColorPropertyDef colorPropertyDef, JSONObject jSONObject) {
-        ErrorLogger logger = environment.getLogger();
+        ErrorCollector logger = environment.getLogger();
         // colorPropertyDef may be null, in which case neither field has a fallback.
         this.name = ConversionUtils.readField(jSONObject, "name", false, colorPropertyDef != null ? colorPropertyDef.name : null, logger);
-        ColorValue parentValue = colorPropertyDef != null ? colorPropertyDef.value : null;
+        TemplateField parentValue = colorPropertyDef != null ? colorPropertyDef.value : null;
         ParamKind parser = ParamKind.colorParser;
-        Converter converter = ConverterRegistry.defaultConverter;
+        Converter converter = ConverterRegistry.DEFAULT;
         this.value = ConversionUtils.readConvertedField(jSONObject, "value", false, parentValue, parser, logger);
     }
 
@@ -33,11 +33,11 @@ JsonSerializable {
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws org.json.JSONException {
         JSONObject jSONObject = new JSONObject();
-        GeneralUtils.putProperty(jSONObject, "name", this.name);
+        JsonUtils.putField(jSONObject, "name", this.name);
         jSONObject.put("type", (Object)"color");
-        ColorValue colorValue = this.value;
+        TemplateField colorValue = this.value;
         // Literals are written as formatted color strings under "value" and references under
         // "$value". Any other kind writes no value key at all.
         if (colorValue instanceof ColorLiteralValue) {

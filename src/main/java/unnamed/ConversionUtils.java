@@ -55,4 +55,50 @@ public final class ConversionUtils {
             return null;
         }
     }
+
+    /**
+     * A template's Div value field: an expression's text under key as it is, or a constant that
+     * converter converts and that passes type and validator; else a "$key" reference, else the
+     * parent's field. A value that fails is logged and the parent's field kept.
+     */
+    public static TemplateField readField(org.json.JSONObject json, String key, boolean overridable, TemplateField parent, ParamKind converter, Converter validator, ErrorCollector logger, ParserFlags type) {
+        Object raw = json.opt(key);
+        if (NullUtils.isExpression(raw)) {
+            return new ColorLiteralValue(new ColorSource(raw));
+        }
+        TemplateField field = readConvertedField(json, key, overridable, parent, converter, logger);
+        if (!(field instanceof ColorLiteralValue) || field == parent) {
+            return field;
+        }
+        Object value = ((ColorLiteralValue) field).value;
+        if (!type.isTypeValid(value) || !validator.isValid(value)) {
+            logger.logError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
+            return parent;
+        }
+        return new ColorLiteralValue(NullUtils.constant(value));
+    }
+
+    /** A template's text field (see readConvertedField). */
+    public static TemplateField readField(org.json.JSONObject json, String key, boolean overridable, TemplateField parent, ErrorCollector logger) {
+        return readConvertedField(json, key, overridable, parent, value -> value instanceof String ? value : null, logger);
+    }
+
+    /**
+     * A template's field: the value under key as converter converts it, else a "$key" reference,
+     * else the parent's field. A value the converter rejects is logged and the parent's field kept.
+     * overridable is the template's property-override flag, which nothing reads.
+     */
+    public static TemplateField readConvertedField(org.json.JSONObject json, String key, boolean overridable, TemplateField parent, kotlin.jvm.functions.Function1 converter, ErrorCollector logger) {
+        Object raw = json.opt(key);
+        if (raw != null && raw != org.json.JSONObject.NULL) {
+            Object value = converter.invoke(raw);
+            if (value != null) {
+                return new ColorLiteralValue(value);
+            }
+            logger.logError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
+            return parent;
+        }
+        String reference = json.optString("$" + key, null);
+        return reference != null ? new ColorReferenceValue(reference) : parent;
+    }
 }

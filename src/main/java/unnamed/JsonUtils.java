@@ -59,4 +59,34 @@ public final class JsonUtils {
             json.put(key, value.getValue());
         }
     }
+
+    /** The value under key in a template's data; a missing one is an error. */
+    public static Object requireValue(JSONObject data, String key) {
+        Object raw = data.opt(key);
+        if (raw == null || raw == JSONObject.NULL) {
+            throw new IllegalArgumentException("Value for key '" + key + "' is missing");
+        }
+        return raw;
+    }
+
+    /** A template field's value: its own value, or its reference read from the data by reader; an absent field is an error. */
+    public static Object resolveField(TemplateField field, ParseContext parseContext, String key, JSONObject data, kotlin.jvm.functions.Function3 reader) {
+        if (field instanceof ColorLiteralValue) {
+            return ((ColorLiteralValue) field).value;
+        }
+        if (field instanceof ColorReferenceValue) {
+            return reader.invoke(((ColorReferenceValue) field).reference, data, parseContext);
+        }
+        throw new IllegalArgumentException("Value for key '" + key + "' is missing");
+    }
+
+    /** Writes a template field: its value under name (a Div value as its raw value), a reference under "$" + name; nothing else is written. */
+    public static void putField(JSONObject json, String name, TemplateField field) throws JSONException {
+        if (field instanceof ColorLiteralValue) {
+            Object value = ((ColorLiteralValue) field).value;
+            json.put(name, value instanceof ColorSource ? ((ColorSource) value).getValue() : value);
+        } else if (field instanceof ColorReferenceValue && ((ColorReferenceValue) field).reference != null) {
+            json.put("$" + name, ((ColorReferenceValue) field).reference);
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What templates are parsed in: the collector of their parse errors. */
+public interface ParseContext {
+    ErrorCollector getLogger();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DivTemplateTest {
+    private final List<Exception> errors = new ArrayList<>();
+    private final ParseContext context = () -> errors::add;
+
+    @Test
+    public void booleanTemplateReadsValueOrReferenceAndKeepsParentOnBadValue() throws Exception {
+        BooleanTemplate parent = new BooleanTemplate(context, null, new JSONObject().put("value", 1));
+        BooleanValue resolved = (BooleanValue) parent.resolve(context, new JSONObject());
+        assertEquals(Boolean.TRUE, resolved.value.getValue());
+
+        BooleanTemplate bad = new BooleanTemplate(context, parent, new JSONObject().put("value", "maybe"));
+        assertSame(parent.value, bad.value);
+        assertEquals(1, errors.size());
+
+        BooleanTemplate child = new BooleanTemplate(context, parent, new JSONObject().put("$value", "flag"));
+        assertEquals("flag", child.toJson().getString("$value"));
+        assertEquals("boolean", child.toJson().getString("type"));
+        assertEquals(Boolean.FALSE, ((BooleanValue) child.resolve(context, new JSONObject().put("flag", false))).value.getValue());
+        JSONObject expression = new BooleanTemplate(context, null, new JSONObject().put("value", "@{a}")).toJson();
+        assertEquals("@{a}", expression.getString("value"));
+    }
+
+    @Test
+    public void colorPropertyFallsBackToParentAndWritesColourOrReference() throws Exception {
+        ColorPropertyDef parent = new ColorPropertyDef(context, null, new JSONObject().put("name", "bg").put("value", "#FF0000"));
+        JSONObject json = parent.toJson();
+        assertEquals("#FFFF0000", json.getString("value"));
+        assertEquals("color", json.getString("type"));
+
+        ColorPropertyDef child = new ColorPropertyDef(context, parent, new JSONObject().put("$value", "tint"));
+        NamedValue value = child.resolve(context, new JSONObject().put("tint", "#00FF00"));
+        assertEquals("bg", value.name);
+        assertEquals(0xFF00FF00, value.value);
+        assertFalse(child.toJson().has("value"));
+        assertEquals("tint", child.toJson().getString("$value"));
+    }
+}

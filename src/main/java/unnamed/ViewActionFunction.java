@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class ViewActionFunction extends AbstractLambda implements Function1 {
 
     public final int kind;
-    public final EvalContext owner;
+    public final DivStateBinder owner;
     public final View view;
     public final ArgContext adUnit;
     public final DivComponent slot;
     public final ExpressionResolver listener;
 
-    public ViewActionFunction(EvalContext owner, View view, ArgContext adUnit, DivComponent slot, ExpressionResolver listener, int kind) {
+    public ViewActionFunction(DivStateBinder owner, View view, ArgContext adUnit, DivComponent slot, ExpressionResolver listener, int kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -30,12 +30,12 @@ public final class ViewActionFunction extends AbstractLambda implements Function
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        CallbackResult callbackResult = CallbackResult.INSTANCE;
+        kotlin.Unit callbackResult = kotlin.Unit.INSTANCE;
         ExpressionResolver listener = this.listener;
         DivComponent slot = this.slot;
         ArgContext adUnit = this.adUnit;
         View view = this.view;
-        EvalContext owner = this.owner;
+        DivStateBinder owner = this.owner;
 
         switch (kind) {
             case 0:
@@ -56,11 +56,11 @@ public final class ViewActionFunction extends AbstractLambda implements Function
                 }
                 break;
             default:
-                EvalContext.refresh(view, adUnit, slot, listener, false);
+                DivStateBinder.refresh(view, adUnit, slot, listener, false);
                 break;
         }
 
-        // Every kind returns CallbackResult.INSTANCE.
+        // Every kind returns Unit.
         return callbackResult;
     }
 }

@@ -95,4 +95,19 @@ public class PickerAndDivListenersTest {
         assertEquals(1, tracker.getViewStates().size());
         assertSame(pageDiv, tracker.getViewStates().get(parent));
     }
+
+    @Test
+    public void newStateIsAppliedAndAccessibilityWithoutModeIsBoundAsAuto() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        DivStateBinder binder = new DivStateBinder();
+        DivComponent component = () -> new Accessibility(null);
+        ComponentState state = new ComponentState() {
+        };
+
+        Object result = new ViewActionFunction(binder, view, null, component, null, 0).invoke(state);
+        assertSame(kotlin.Unit.INSTANCE, result);
+        assertSame(state, binder.states.get(view));
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO, view.getImportantForAccessibility());
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A Div component: its accessibility settings. */
+public interface DivComponent {
+    Accessibility getAccessibility();
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 
 public final class HashIterator implements Iterator {
@@ -57,7 +58,7 @@ public final class HashIterator implements Iterator {
             IterationErrors.throwNoSuchElement();
             return null;
         }
-        SwitchDispatcher.throwConcurrentModification();
+        IterationErrors.throwConcurrentModification();
         return null;
     }
 
@@ -67,7 +68,7 @@ public final class HashIterator implements Iterator {
         if (hashMapCore.modCount == this.expectedModCount) {
             // lastIndex is reset to -1 after each removal, so removing twice without next() fails
             // here.
-            IndexChecks.checkState("no calls to next() since the last call to remove()", this.lastIndex >= 0);
+            Preconditions.checkState(this.lastIndex >= 0, "no calls to next() since the last call to remove()");
             // Must match the modCount change made by the removal below. Any mismatch makes the
             // next call throw ConcurrentModificationException.
             this.expectedModCount += 32;
@@ -78,6 +79,6 @@ public final class HashIterator implements Iterator {
             this.lastIndex = -1;
             return;
         }
-        SwitchDispatcher.throwConcurrentModification();
+        IterationErrors.throwConcurrentModification();
     }
 }

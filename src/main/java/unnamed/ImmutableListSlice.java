@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableList;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -9,12 +9,12 @@ import java.util.ListIterator;
  * Read-only window over another list: index i here is index i + offset in list, for length
  * elements, reading the same backing array from e().
  */
-public final class ImmutableListSlice extends ImmutableList {
-    public final ImmutableList list;
+public final class ImmutableListSlice extends ImmutableListBase {
+    public final ImmutableListBase list;
     public final transient int offset;
     public final transient int length;
 
-    public ImmutableListSlice(ImmutableList list, int offset, int length) {
+    public ImmutableListSlice(ImmutableListBase list, int offset, int length) {
         this.list = list;
         this.offset = offset;
         this.length = length;
@@ -40,7 +40,7 @@ public final class ImmutableListSlice extends ImmutableList {
     public final Object get(int i) {
         // Checked against length, not the backing size, so elements outside the window are never
         // returned.
-        IndexChecks.checkElementIndex(i, length);
+        Preconditions.checkElementIndex(i, length);
         return list.get(i + offset);
     }
 
@@ -65,10 +65,10 @@ public final class ImmutableListSlice extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList subList(int fromIndex, int toIndex) {
+    public final ImmutableListBase subList(int fromIndex, int toIndex) {
         // Bounds are checked against this slice, then shifted into the backing list, e.g. offset 3
         // and subList(1, 2) becomes list.subList(4, 5).
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
         int start = offset;
         return list.subList(fromIndex + start, toIndex + start);
     }

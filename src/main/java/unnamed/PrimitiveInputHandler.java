@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class PrimitiveInputHandler extends TaggedInput {
-    public final TreeElement primitiveType;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
 
-    public PrimitiveInputHandler(ElementContext elementContext, TreeElement primitiveType) {
+public final class PrimitiveInputHandler extends TaggedInput {
+    public final JsonElement primitiveType;
+
+    public PrimitiveInputHandler(ElementContext elementContext, JsonElement primitiveType) {
         super(elementContext);
 
         this.primitiveType = primitiveType;
@@ -13,7 +16,7 @@ public final class PrimitiveInputHandler extends TaggedInput {
     }
 
     @Override
-    public final TreeElement getByTag(String str) {
+    public final JsonElement getByTag(String str) {
         // Identity check: the only tag pushed is the literal from the constructor.
         if (str == "primitive") {
             return primitiveType;
@@ -25,12 +28,12 @@ public final class PrimitiveInputHandler extends TaggedInput {
     }
     
     @Override
-    public final TreeElement getPrimitive() {
+    public final JsonElement getPrimitive() {
         return primitiveType;
     }
 
     @Override
-    public final int getDefaultCount(ElementSchema elementSchema) {
+    public final int getDefaultCount(SerialDescriptor elementSchema) {
         return 0;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of StringValue (its static holder). */
+public final class StringValueCompanion {
+}

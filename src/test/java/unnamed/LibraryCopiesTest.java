@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import java.util.ConcurrentModificationException;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.Test;
+
+public class LibraryCopiesTest {
+
+    @Test
+    public void stringValuePrintsItsText() {
+        StringValue value = new StringValue() {
+            @Override
+            public String asString() {
+                return "ok";
+            }
+        };
+        assertEquals("ok", "" + value);
+    }
+
+    @Test
+    public void primitiveInputAnswersOnlyItsOwnTag() {
+        JsonPrimitive primitive = JsonElementKt.JsonPrimitive(5);
+        PrimitiveInputHandler input = new PrimitiveInputHandler(new ElementContext(), primitive);
+        assertSame(primitive, input.getByTag(input.tags.get(0)));
+        assertThrows(IllegalArgumentException.class, () -> input.getByTag(new String("primitive")));
+    }
+
+    @Test
+    public void hashIteratorRemovesWhileWalkingAndFailsOnOutsideChanges() {
+        HashMapCore map = new HashMapCore();
+        map.put("a", 1);
+        map.put("b", 2);
+        map.put("c", 3);
+        Set<Object> seen = new HashSet<>();
+        Iterator it = new HashIterator(map, 0);
+        while (it.hasNext()) {
+            Object key = it.next();
+            seen.add(key);
+            if (!key.equals("c")) {
+                it.remove();
+            }
+        }
+        assertEquals(Set.of("a", "b", "c"), seen);
+        assertEquals(Map.of("c", 3), map);
+        assertThrows(IllegalStateException.class, it::remove);
+
+        Iterator values = new HashIterator(map, 2);
+        map.put("d", 4);
+        assertThrows(ConcurrentModificationException.class, values::next);
+        assertFalse(new HashIterator(new HashMapCore(), 1).hasNext());
+    }
+
+    @Test
+    public void listSliceReadsOnlyItsWindow() {
+        Object[] backing = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
+        ImmutableListBase whole = new ImmutableListSlice(new ImmutableListBase() {
+            @Override public Object[] e() { return backing; }
+            @Override public int f() { return backing.length; }
+            @Override public int g() { return 0; }
+            @Override public boolean h() { return false; }
+            @Override public Object get(int i) { return backing[i]; }
+            @Override public int size() { return backing.length; }
+            @Override public ImmutableListBase subList(int from, int to) { return new ImmutableListSlice(this, from, to - from); }
+        }, 0, 10);
+        ImmutableListBase slice = new ImmutableListSlice(whole, 3, 4);
+        assertEquals(java.util.List.of(3, 4, 5, 6), slice);
+        assertEquals(7, slice.f());
+        assertThrows(IndexOutOfBoundsException.class, () -> slice.get(4));
+        assertEquals(java.util.List.of(4), slice.subList(1, 2));
+        assertThrows(IndexOutOfBoundsException.class, () -> slice.subList(2, 5));
+    }
+}

@@ -36,4 +36,18 @@ public final class IndexChecks {
         }
         return hash;
     }
+
+    /** Returns value; a negative one throws IllegalArgumentException naming it. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    /** Capacity to grow an array of oldCapacity to: half again plus one, at least minCapacity. */
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        int grown = oldCapacity + (oldCapacity >> 1) + 1;
+        return grown < minCapacity || grown < 0 ? minCapacity : grown;
+    }
 }

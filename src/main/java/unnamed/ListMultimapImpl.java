@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.io.InvalidObjectException;
@@ -18,7 +20,7 @@ public class ListMultimapImpl extends ImmutableMultimapBase implements MultimapO
         objectInputStream.defaultReadObject();
         int keyCount = objectInputStream.readInt();
         if (keyCount >= 0) {
-            MapBuilder builder = MapBuilders.newBuilder();
+            ImmutableMap.Builder builder = ImmutableMap.builder();
             int totalValues = 0;
             for (int keyIndex = 0; keyIndex < keyCount; keyIndex++) {
                 Object key = objectInputStream.readObject();
@@ -26,9 +28,9 @@ public class ListMultimapImpl extends ImmutableMultimapBase implements MultimapO
                 // Every key needs at least one value. A count of 0 or less makes the stream
                 // invalid.
                 if (valueCount > 0) {
-                    ListSentinel emptyList = ImmutableList.c_3;
+                    ImmutableList emptyList = ImmutableList.of();
                     // Values are collected in a buffer that starts at 4 slots and grows as needed.
-                    Checks.checkNonnegative(4, "initialCapacity");
+                    IndexChecks.checkNonnegative(4, "initialCapacity");
                     Object[] values = new Object[4];
                     int count = 0;
                     for (int valueIndex = 0; valueIndex < valueCount; valueIndex++) {
@@ -37,14 +39,14 @@ public class ListMultimapImpl extends ImmutableMultimapBase implements MultimapO
                         value.getClass();
                         int newCount = count + 1;
                         if (values.length < newCount) {
-                            values = Arrays.copyOf(values, Capacities.expandedCapacity(values.length, newCount));
+                            values = Arrays.copyOf(values, IndexChecks.expandedCapacity(values.length, newCount));
                         } else if (false) {
                             values = values.clone();
                         }
                         values[count] = value;
                         count++;
                     }
-                    builder.put(key, ImmutableList.j(count, values));
+                    builder.put(key, ImmutableList.copyOf(Arrays.copyOf(values, count)));
                     // The size is the total number of values. For example, keys with 3 and 1
                     // values give a size of 4.
                     totalValues += valueCount;
@@ -55,7 +57,7 @@ public class ListMultimapImpl extends ImmutableMultimapBase implements MultimapO
                     throw new InvalidObjectException(sb.toString());
                 }
             }
-            KeyedListMap map;
+            ImmutableMap map;
             try {
                 map = builder.build();
             } catch (IllegalArgumentException e) {
@@ -68,14 +70,14 @@ public class ListMultimapImpl extends ImmutableMultimapBase implements MultimapO
             try {
                 ((Field) mapSetter.field).set(this, map);
             } catch (IllegalAccessException e) {
-                Errors.propagate(e);
+                Throwables.propagate(e);
                 return;
             }
             FieldSetter sizeSetter = MultimapFields.sizeField;
             try {
                 ((Field) sizeSetter.field).set(this, totalValues);
             } catch (IllegalAccessException e) {
-                Errors.propagate(e);
+                Throwables.propagate(e);
             }
         } else {
             StringBuilder sb2 = new StringBuilder(29);
@@ -95,13 +97,13 @@ public class ListMultimapImpl extends ImmutableMultimapBase implements MultimapO
         // A missing key gives a shared fallback list, never null.
         ImmutableList list = (ImmutableList) this.map.get(obj);
         if (list == null) {
-            ListSentinel emptyList = ImmutableList.c_3;
-            list = com.google.common.collect.c.g;
+            ImmutableList emptyList = ImmutableList.of();
+            list = emptyList;
         }
         return list;
     }
 
-    public ListMultimapImpl(KeyedListMap map, int size) {
+    public ListMultimapImpl(ImmutableMap map, int size) {
         super(map, size);
     }
 }

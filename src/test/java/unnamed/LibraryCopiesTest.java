@@ -5,6 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ConcurrentModificationException;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -80,5 +88,24 @@ public class LibraryCopiesTest {
         assertThrows(IndexOutOfBoundsException.class, () -> slice.get(4));
         assertEquals(java.util.List.of(4), slice.subList(1, 2));
         assertThrows(IndexOutOfBoundsException.class, () -> slice.subList(2, 5));
+    }
+
+    @Test
+    public void listMultimapReadsBackWhatItWroteAndRejectsEmptyValueLists() throws Exception {
+        ListMultimapImpl multimap = new ListMultimapImpl(ImmutableMap.of("a", ImmutableList.of(1, 2), "b", ImmutableList.of(3)), 3);
+        ListMultimapImpl copy = (ListMultimapImpl) readBack(multimap);
+        assertEquals(java.util.List.of(1, 2), copy.get("a"));
+        assertEquals(3, copy.size);
+        assertEquals(java.util.List.of(), copy.get("missing"));
+        ListMultimapImpl empty = new ListMultimapImpl(ImmutableMap.of("a", ImmutableList.of()), 0);
+        assertThrows(InvalidObjectException.class, () -> readBack(empty));
+    }
+
+    private static Object readBack(Object value) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(value);
+        }
+        return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.Locale;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpVersion;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.StatusLine;
+import org.apache.http.message.AbstractHttpMessage;
+import org.apache.http.message.BasicStatusLine;
+import org.apache.http.util.Args;
 
-public final class BasicHttpResponse extends BaseHttpMessage implements HttpResponse {
+public final class BasicHttpResponse extends AbstractHttpMessage implements HttpResponse {
 
     public StatusLine statusLine;
     public final ProtocolVersion ver;
@@ -14,9 +21,9 @@ public final class BasicHttpResponse extends BaseHttpMessage implements HttpResp
 
     public BasicHttpResponse(StatusLine statusLine, ReasonPhraseCatalog catalog, Locale locale) {
         this.statusLine = statusLine;
-        this.ver = statusLine.protocolVersion;
-        this.code = statusLine.statusCode;
-        this.reasonPhrase = statusLine.reasonPhrase;
+        this.ver = statusLine.getProtocolVersion();
+        this.code = statusLine.getStatusCode();
+        this.reasonPhrase = statusLine.getReasonPhrase();
         this.reasonCatalog = catalog;
         this.locale = locale;
     }
@@ -32,7 +39,7 @@ public final class BasicHttpResponse extends BaseHttpMessage implements HttpResp
         // only after the public field is set to null. The rebuilt line uses the version, code and
         // phrase captured at construction.
         if (this.statusLine == null) {
-            ProtocolVersion protocolVersion = this.ver != null ? this.ver : ProtocolVersion.DEFAULT;
+            ProtocolVersion protocolVersion = this.ver != null ? this.ver : HttpVersion.HTTP_1_1;
             int statusCode = this.code;
             String str = this.reasonPhrase;
             if (str == null) {
@@ -44,7 +51,7 @@ public final class BasicHttpResponse extends BaseHttpMessage implements HttpResp
                     }
                     // Codes outside 100 to 599 fail here, before the hundreds digit is used as a
                     // table index.
-                    GeneralUtils.requireTrue("Unknown category for status code " + statusCode, statusCode >= 100 && statusCode < 600);
+                    Args.check(statusCode >= 100 && statusCode < 600, "Unknown category for status code " + statusCode);
                     // Example: 404 gives row 4 and index 4. A code past the end of its row, such
                     // as 499, gets a null phrase.
                     int i = statusCode / 100;
@@ -59,7 +66,7 @@ public final class BasicHttpResponse extends BaseHttpMessage implements HttpResp
                     str = null;
                 }
             }
-            this.statusLine = new StatusLine(protocolVersion, statusCode, str);
+            this.statusLine = new BasicStatusLine(protocolVersion, statusCode, str);
         }
         return this.statusLine;
     }
@@ -80,7 +87,7 @@ public final class BasicHttpResponse extends BaseHttpMessage implements HttpResp
         // Calling getStatusLine here can build and cache the status line as a side effect.
         sb.append(getStatusLine());
         sb.append(' ');
-        sb.append((CharArrayBuffer) this.buffer);
+        sb.append(this.headergroup);
         if (this.entity != null) {
             sb.append(' ');
             sb.append(this.entity);

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -20,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonElementKt;
+import org.apache.http.HttpVersion;
+import org.apache.http.message.BasicStatusLine;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.junit.Test;
@@ -107,5 +111,19 @@ public class LibraryCopiesTest {
             out.writeObject(value);
         }
         return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    }
+
+    @Test
+    public void httpResponseRebuildsItsStatusLineFromTheCatalog() {
+        BasicHttpResponse found = new BasicHttpResponse(new BasicStatusLine(HttpVersion.HTTP_1_0, 404, null), new ReasonPhraseCatalog(), null);
+        found.statusLine = null;
+        assertEquals("HTTP/1.0 404 Not Found", found.getStatusLine().toString());
+        assertTrue(found.toString().startsWith("HTTP/1.0 404 Not Found "));
+        BasicHttpResponse unnamedCode = new BasicHttpResponse(new BasicStatusLine(HttpVersion.HTTP_1_1, 499, null), new ReasonPhraseCatalog(), null);
+        unnamedCode.statusLine = null;
+        assertNull(unnamedCode.getStatusLine().getReasonPhrase());
+        BasicHttpResponse unknown = new BasicHttpResponse(new BasicStatusLine(HttpVersion.HTTP_1_1, 700, null), new ReasonPhraseCatalog(), null);
+        unknown.statusLine = null;
+        assertThrows(IllegalArgumentException.class, unknown::getStatusLine);
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.UByte;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Codec for byte array values.
  */
 public final class ByteArrayCodec extends PrimitiveArrayCodec {
 
-    public static final ByteArrayCodec DEFAULT = new ByteArrayCodec(ByteElementCodec.INSTANCE);
+    public static final ByteArrayCodec DEFAULT = new ByteArrayCodec(BuiltinSerializersKt.serializer(UByte.Companion));
 
-    public ByteArrayCodec(ValueSerializer schematic) {
+    public ByteArrayCodec(KSerializer schematic) {
         super(schematic);
     }
 
@@ -24,7 +30,7 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     }
 
     @Override
-    public void readElement(ElementDecoder reader, int element_number, Object object) {
+    public void readElement(CompositeDecoder reader, int element_number, Object object) {
         ByteArrayBuilder builder = (ByteArrayBuilder) object;
         builder.getClass();
         byte value = reader.decodeInlineElement(this.descriptor, element_number).decodeByte();
@@ -47,7 +53,7 @@ public final class ByteArrayCodec extends PrimitiveArrayCodec {
     }
 
     @Override
-    public void writeContent(ElementEncoder output, Object value, int length) {
+    public void writeContent(CompositeEncoder output, Object value, int length) {
         byte[] bytes = ((ByteArrayValue) value).bytes;
         output.getClass();
         // Only the first length bytes are written, and a length above the array size throws.

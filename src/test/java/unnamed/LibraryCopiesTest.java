@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,6 +22,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import org.apache.http.HttpVersion;
 import org.apache.http.message.BasicStatusLine;
@@ -125,5 +127,13 @@ public class LibraryCopiesTest {
         BasicHttpResponse unknown = new BasicHttpResponse(new BasicStatusLine(HttpVersion.HTTP_1_1, 700, null), new ReasonPhraseCatalog(), null);
         unknown.statusLine = null;
         assertThrows(IllegalArgumentException.class, unknown::getStatusLine);
+    }
+
+    @Test
+    public void byteArrayCodecWritesAndReadsUnsignedBytesAsAList() {
+        String text = Json.Default.encodeToString(ByteArrayCodec.DEFAULT, new ByteArrayValue(new byte[] {1, (byte) 200}));
+        assertEquals("[1,200]", text);
+        ByteArrayValue read = (ByteArrayValue) Json.Default.decodeFromString(ByteArrayCodec.DEFAULT, "[7,255,0,1,2,3,4,5,6,7,8,9]");
+        assertArrayEquals(new byte[] {7, (byte) 255, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, read.bytes);
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.upstream.Loader;
 
 /**
  * Base media chunk covering startTimeUs to endTimeUs, in microseconds.
  */
-public abstract class BaseMediaChunk implements Chunk {
+public abstract class BaseMediaChunk implements Loader.Loadable {
    public final StatsDataSource statsDataSource;
    public final DataSpec dataSpec;
    public final int trackType;
@@ -27,6 +32,6 @@ public abstract class BaseMediaChunk implements Chunk {
       this.startTimeUs = startTimeUs;
       this.endTimeUs = endTimeUs;
       // Each chunk takes the next value of one shared counter, so indices differ between chunks.
-      this.chunkIndex = LoadInfo.idCounter.getAndIncrement();
+      this.chunkIndex = LoadEventInfo.getNewId();
    }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.OpusUtil;
+import androidx.media3.extractor.VorbisUtil;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Reads Opus identification and comment packets from Ogg. The format always declares 48000 Hz,
@@ -20,11 +26,11 @@ public final class OpusReader extends OggPacketReader {
      * Peeks without consuming: the position is restored, so callers still see the signature bytes.
      * A buffer shorter than the signature returns false without reading.
      */
-    public static boolean matchesSignature(ByteReader byteReader, byte[] signature) {
+    public static boolean matchesSignature(ParsableByteArray byteReader, byte[] signature) {
         if (byteReader.bytesLeft() < signature.length) {
             return false;
         }
-        int position = byteReader.position;
+        int position = byteReader.getPosition();
         byte[] actual = new byte[signature.length];
         byteReader.readBytes(actual, 0, signature.length);
         byteReader.setPosition(position);
@@ -32,50 +38,50 @@ public final class OpusReader extends OggPacketReader {
     }
 
     @Override // unnamed.OggPacketReader
-    public final long getDurationUs(ByteReader byteReader) {
-        byte[] data = byteReader.data;
-        // Integer arithmetic truncates. For example, 960 samples at a sampleRate of 48000 gives
-        // 48000*960/1000000 = 46. A one-byte packet passes 0 as the second byte.
-        return (this.sampleRate * OpusUtil.computeSampleCount(data[0], data.length > 1 ? data[1] : (byte) 0)) / 1000000L;
+    public final long getDurationUs(ParsableByteArray byteReader) {
+        byte[] data = byteReader.getData();
+        // The packet's duration in microseconds becomes granules: a 20000 us packet at a sampleRate
+        // of 48000 gives 48000*20000/1000000 = 960.
+        return (this.sampleRate * OpusUtil.getPacketDurationUs(data)) / 1000000L;
     }
 
     @Override // unnamed.OggPacketReader
-    public final boolean readHeader(ByteReader byteReader, long j, OutputHolder outputHolder) throws ei4 {
+    public final boolean readHeader(ParsableByteArray byteReader, long j, OutputHolder outputHolder) throws ParserException {
         if (matchesSignature(byteReader, headerSignature)) {
-            byte[] header = Arrays.copyOf(byteReader.data, byteReader.limit);
+            byte[] header = Arrays.copyOf(byteReader.getData(), byteReader.limit());
             // Byte 9 is read unsigned; & 255 keeps values above 127 from turning negative.
             int channelCount = header[9] & 255;
-            ArrayList initData = OpusUtil.buildInitData(header);
+            List<byte[]> initData = OpusUtil.buildInitializationData(header);
             // Only the first identification packet builds a format. Later ones leave the existing
             // format unchanged and still return true.
-            if (((androidx.media3.common.b) outputHolder.format) == null) {
-                FormatBuilder formatBuilder = new FormatBuilder();
-                formatBuilder.sampleMimeType = "audio/opus";
-                formatBuilder.channelCount = channelCount;
-                formatBuilder.sampleRate = 48000;
-                formatBuilder.initializationData = initData;
-                outputHolder.format = new androidx.media3.common.b(formatBuilder);
+            if (((Format) outputHolder.format) == null) {
+                Format.Builder formatBuilder = new Format.Builder();
+                formatBuilder.setSampleMimeType("audio/opus");
+                formatBuilder.setChannelCount(channelCount);
+                formatBuilder.setSampleRate(48000);
+                formatBuilder.setInitializationData(initData);
+                outputHolder.format = formatBuilder.build();
                 return true;
             }
         } else {
             if (!matchesSignature(byteReader, commentSignature)) {
                 // A packet matching neither signature ends header reading.
-                ErrorReporter.release((androidx.media3.common.b) outputHolder.format);
+                Assertions.checkStateNotNull((Format) outputHolder.format);
                 return false;
             }
-            ErrorReporter.release((androidx.media3.common.b) outputHolder.format);
+            Assertions.checkStateNotNull((Format) outputHolder.format);
             // Only the first comment packet is parsed. The flag stays set until reset(true).
             if (!this.headerSeen) {
                 this.headerSeen = true;
                 // Skips the 8 signature bytes so the comment reader starts at the comment data.
                 byteReader.skipBytes(8);
-                Metadata metadata = VorbisUtil.buildMetadata(ImmutableList.q((String[]) VorbisUtil.readComments(byteReader, false, false).comments));
+                Metadata metadata = VorbisUtil.parseVorbisComments(ImmutableList.copyOf((String[]) VorbisUtil.readVorbisCommentHeader(byteReader, false, false).comments));
                 if (metadata != null) {
-                    FormatBuilder formatBuilder = ((androidx.media3.common.b) outputHolder.format).a();
+                    Format.Builder formatBuilder = ((Format) outputHolder.format).buildUpon();
                     // Parsed comments are merged with the format's existing metadata rather than
                     // replacing it.
-                    formatBuilder.metadata = metadata.b(((androidx.media3.common.b) outputHolder.format).l);
-                    outputHolder.format = new androidx.media3.common.b(formatBuilder);
+                    formatBuilder.setMetadata(metadata.copyWithAppendedEntriesFrom(((Format) outputHolder.format).metadata));
+                    outputHolder.format = formatBuilder.build();
                     return true;
                 }
             }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
-    public ResultCollector collector;
-    public SharedStateRef sharedState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public FlowCollector collector;
+    public Ref.ObjectRef sharedState;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResumeContinuation(SuspendingTask owner, ContinuationBase completion) {
+    public ResumeContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +24,6 @@ public final class ResumeContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.execute(null, null, null, this);
         // A suspension marker passes through unchanged. Any other outcome is wrapped in ResultBox.
-        return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
     }
 }

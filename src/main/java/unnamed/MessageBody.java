@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.IOException;
 
 /**
  * Protobuf-style message with five optional submessage fields numbered 1 to 5. Bit n-1 of
  * bitField0 records whether field n was present.
  */
-public final class MessageBody extends ProtoMessage {
+public final class MessageBody extends GeneratedMessageLite {
     public static final MessageParser PARSER = new MessageParser(2);
     public static final MessageBody DEFAULT_INSTANCE;
     public int bitField0;
@@ -20,13 +27,13 @@ public final class MessageBody extends ProtoMessage {
      */
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
-    public final ByteData unknownFields;
+    public final ByteString unknownFields;
 
     /**
      * Parses until tag 0 or until skipField reports an end. Unrecognised fields are copied into
      * unknownFields so writeTo can emit them again.
      */
-    public MessageBody(ProtoReader input, ExtensionLookup registry) {
+    public MessageBody(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         try {
             // Start from default instances so absent fields read as defaults rather than null.
             this.first = LeadMessage.DEFAULT_INSTANCE;
@@ -35,8 +42,8 @@ public final class MessageBody extends ProtoMessage {
             this.third = defaultPart;
             this.fourth = defaultPart;
             this.fifth = defaultPart;
-            ByteDataOutput unknownFieldsOutput = new ByteDataOutput();
-            ProtoWriter unknownFieldsWriter = ProtoWriter.newInstance(unknownFieldsOutput, 1);
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsWriter = CodedOutputStream.newInstance(unknownFieldsOutput, 1);
             boolean done = false;
 
             while (!done) {
@@ -140,16 +147,16 @@ public final class MessageBody extends ProtoMessage {
                                 }
                             }
                         }
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message travels with the exception so callers can
                         // inspect what was read.
-                        e.unfinishedMessage = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
                         // Plain I/O failures are reported as parse failures carrying the same
                         // partial message.
-                        ProtoParseException exception = new ProtoParseException(e.getMessage());
-                        exception.unfinishedMessage = this;
+                        InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw exception;
                     }
                 } catch (Throwable e) {
@@ -159,7 +166,7 @@ public final class MessageBody extends ProtoMessage {
                         unknownFieldsWriter.flush();
                     } catch (IOException ignored) {
                     } finally {
-                        this.unknownFields = unknownFieldsOutput.toByteData();
+                        this.unknownFields = unknownFieldsOutput.toByteString();
                     }
                     throw e;
                 }
@@ -169,7 +176,7 @@ public final class MessageBody extends ProtoMessage {
                 unknownFieldsWriter.flush();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.toByteData();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, so checked exceptions leave the
@@ -182,11 +189,11 @@ public final class MessageBody extends ProtoMessage {
      * Leaves the five message fields null; the static block fills them for DEFAULT_INSTANCE.
      */
     public MessageBody() {
-        this.unknownFields = ByteData.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public MessageBody(MessageBuilder builder) {
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     @Override
@@ -199,22 +206,22 @@ public final class MessageBody extends ProtoMessage {
         } else {
             int total = 0;
             if ((this.bitField0 & 1) == 1) {
-                total = ProtoWriter.computeMessageSize(1, this.first);
+                total = CodedOutputStream.computeMessageSize(1, this.first);
             }
             if ((this.bitField0 & 2) == 2) {
-                total += ProtoWriter.computeMessageSize(2, this.second);
+                total += CodedOutputStream.computeMessageSize(2, this.second);
             }
 
             if ((this.bitField0 & 4) == 4) {
-                total += ProtoWriter.computeMessageSize(3, this.third);
+                total += CodedOutputStream.computeMessageSize(3, this.third);
             }
 
             if ((this.bitField0 & 8) == 8) {
-                total += ProtoWriter.computeMessageSize(4, this.fourth);
+                total += CodedOutputStream.computeMessageSize(4, this.fourth);
             }
 
             if ((this.bitField0 & 16) == 16) {
-                total += ProtoWriter.computeMessageSize(5, this.fifth);
+                total += CodedOutputStream.computeMessageSize(5, this.fifth);
             }
 
             // Unknown fields count towards the size because writeTo emits them too.
@@ -225,19 +232,19 @@ public final class MessageBody extends ProtoMessage {
     }
 
     @Override
-    public final ProtoBuilder getDefaultInstanceForType() {
+    public final MessageBuilder newBuilderForType() {
         return MessageBuilder.create();
     }
 
     @Override
-    public final ProtoBuilder newBuilderForType() {
+    public final MessageBuilder toBuilder() {
         MessageBuilder builder = MessageBuilder.create();
         builder.mergeFrom(this);
         return builder;
     }
 
     @Override
-    public final void writeTo(ProtoWriter pw) {
+    public final void writeTo(CodedOutputStream pw) throws IOException {
         // Called for its side effect of filling the size cache before writing.
         this.getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
@@ -261,7 +268,12 @@ public final class MessageBody extends ProtoMessage {
         }
 
         // Unknown fields go last, byte for byte as parsed.
-        pw.writeBytes(this.unknownFields);
+        pw.writeRawBytes(this.unknownFields);
+    }
+
+    @Override
+    public final MessageBody getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override

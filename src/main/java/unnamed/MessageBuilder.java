@@ -1,17 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for MessageBody. Each bit of bitField marks one field as set: 0x1 mode, 0x2 left, 0x4
  * right, 0x8 top, 0x10 bottom.
  */
-public final class MessageBuilder extends BuilderBase implements InitializationAware
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public int bitField;
-    public ModeSpec mode;
-    public EdgeSpec left;
-    public EdgeSpec right;
-    public EdgeSpec top;
-    public EdgeSpec bottom;
+    public LeadMessage mode;
+    public PartMessage left;
+    public PartMessage right;
+    public PartMessage top;
+    public PartMessage bottom;
     
     /**
      * Fields start at the default instances with no bits set, so the first merge of each field
@@ -19,8 +26,8 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
      */
     public static MessageBuilder create() {
         MessageBuilder messageBuilder = new MessageBuilder();
-        messageBuilder.mode = ModeSpec.DEFAULT_INSTANCE;
-        final EdgeSpec edge = EdgeSpec.DEFAULT_INSTANCE;
+        messageBuilder.mode = LeadMessage.DEFAULT_INSTANCE;
+        final PartMessage edge = PartMessage.DEFAULT_INSTANCE;
         messageBuilder.left = edge;
         messageBuilder.right = edge;
         messageBuilder.top = edge;
@@ -29,14 +36,14 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
     }
     
     @Override
-    public final BaseMessage build() {
+    public final MessageLite build() {
         final MessageBody buildPartial = this.buildPartial();
         buildPartial.isInitialized();
         return buildPartial;
     }
     
     @Override
-    public final Object clone() {
+    public final MessageBuilder clone() {
         // Copies by rebuilding the current state and merging it into a fresh builder. The set bits
         // carry over through buildPartial.
         final MessageBuilder messageBuilder = create();
@@ -45,17 +52,17 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
     }
     
     @Override
-    public final BuilderBase mergeFromInput(final InputReader input, final ExtensionTable extensions) throws ParseFailure {
+    public final GeneratedMessageLite.Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
         MessageBody partial = null;
         final MessageBody parsed;
         try {
             try {
                 parsed = new MessageBody(input, extensions);
             }
-            catch (final ParseFailure failure) {
-                // Only a ParseFailure yields a partial message. Any other error is rethrown with
+            catch (final InvalidProtocolBufferException failure) {
+                // Only an InvalidProtocolBufferException yields a partial message. Any other error is rethrown with
                 // the builder untouched.
-                partial = (MessageBody) failure.unfinishedMessage;
+                partial = (MessageBody) failure.getUnfinishedMessage();
                 throw failure;
             }
         }
@@ -71,7 +78,7 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
     }
     
     @Override
-    public final BuilderBase mergeFromMessage(final LiteMessage message) {
+    public final GeneratedMessageLite.Builder mergeFrom(final GeneratedMessageLite message) {
         this.mergeFrom((MessageBody) message);
         return this;
     }
@@ -81,68 +88,68 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
         if (messageBody == MessageBody.DEFAULT_INSTANCE) {
             return;
         }
-        if ((messageBody.bitField0_ & 0x1) == 0x1) {
-            final ModeSpec first = messageBody.first_;
-            final ModeSpec mode;
+        if ((messageBody.bitField0 & 0x1) == 0x1) {
+            final LeadMessage first = messageBody.first;
+            final LeadMessage mode;
             // A field that is already set and not default is merged into. Otherwise the incoming
             // value replaces it. The four edges below follow the same rule.
-            if ((this.bitField & 0x1) == 0x1 && (mode = this.mode) != ModeSpec.DEFAULT_INSTANCE) {
+            if ((this.bitField & 0x1) == 0x1 && (mode = this.mode) != LeadMessage.DEFAULT_INSTANCE) {
                 final PartBuilder builder = new PartBuilder(0);
-                builder.mergeMode(mode);
-                builder.mergeMode(first);
-                this.mode = builder.buildMode();
+                builder.mergeLead(mode);
+                builder.mergeLead(first);
+                this.mode = builder.buildLead();
             }
             else {
                 this.mode = first;
             }
             this.bitField |= 0x1;
         }
-        if ((messageBody.bitField0_ & 0x2) == 0x2) {
-            final EdgeSpec second = messageBody.second_;
-            final EdgeSpec left;
-            if ((this.bitField & 0x2) == 0x2 && (left = this.left) != EdgeSpec.DEFAULT_INSTANCE) {
-                final PartBuilder builder = EdgeSpec.newBuilder(left);
-                builder.mergeEdge(second);
-                this.left = builder.buildEdge();
+        if ((messageBody.bitField0 & 0x2) == 0x2) {
+            final PartMessage second = messageBody.second;
+            final PartMessage left;
+            if ((this.bitField & 0x2) == 0x2 && (left = this.left) != PartMessage.DEFAULT_INSTANCE) {
+                final PartBuilder builder = PartMessage.newBuilder(left);
+                builder.mergePart(second);
+                this.left = builder.buildPart();
             }
             else {
                 this.left = second;
             }
             this.bitField |= 0x2;
         }
-        if ((messageBody.bitField0_ & 0x4) == 0x4) {
-            final EdgeSpec third = messageBody.third_;
-            final EdgeSpec right;
-            if ((this.bitField & 0x4) == 0x4 && (right = this.right) != EdgeSpec.DEFAULT_INSTANCE) {
-                final PartBuilder builder = EdgeSpec.newBuilder(right);
-                builder.mergeEdge(third);
-                this.right = builder.buildEdge();
+        if ((messageBody.bitField0 & 0x4) == 0x4) {
+            final PartMessage third = messageBody.third;
+            final PartMessage right;
+            if ((this.bitField & 0x4) == 0x4 && (right = this.right) != PartMessage.DEFAULT_INSTANCE) {
+                final PartBuilder builder = PartMessage.newBuilder(right);
+                builder.mergePart(third);
+                this.right = builder.buildPart();
             }
             else {
                 this.right = third;
             }
             this.bitField |= 0x4;
         }
-        if ((messageBody.bitField0_ & 0x8) == 0x8) {
-            final EdgeSpec fourth = messageBody.fourth_;
-            final EdgeSpec top;
-            if ((this.bitField & 0x8) == 0x8 && (top = this.top) != EdgeSpec.DEFAULT_INSTANCE) {
-                final PartBuilder builder = EdgeSpec.newBuilder(top);
-                builder.mergeEdge(fourth);
-                this.top = builder.buildEdge();
+        if ((messageBody.bitField0 & 0x8) == 0x8) {
+            final PartMessage fourth = messageBody.fourth;
+            final PartMessage top;
+            if ((this.bitField & 0x8) == 0x8 && (top = this.top) != PartMessage.DEFAULT_INSTANCE) {
+                final PartBuilder builder = PartMessage.newBuilder(top);
+                builder.mergePart(fourth);
+                this.top = builder.buildPart();
             }
             else {
                 this.top = fourth;
             }
             this.bitField |= 0x8;
         }
-        if ((messageBody.bitField0_ & 0x10) == 0x10) {
-            final EdgeSpec fifth = messageBody.fifth_;
-            final EdgeSpec bottom;
-            if ((this.bitField & 0x10) == 0x10 && (bottom = this.bottom) != EdgeSpec.DEFAULT_INSTANCE) {
-                final PartBuilder builder = EdgeSpec.newBuilder(bottom);
-                builder.mergeEdge(fifth);
-                this.bottom = builder.buildEdge();
+        if ((messageBody.bitField0 & 0x10) == 0x10) {
+            final PartMessage fifth = messageBody.fifth;
+            final PartMessage bottom;
+            if ((this.bitField & 0x10) == 0x10 && (bottom = this.bottom) != PartMessage.DEFAULT_INSTANCE) {
+                final PartBuilder builder = PartMessage.newBuilder(bottom);
+                builder.mergePart(fifth);
+                this.bottom = builder.buildPart();
             }
             else {
                 this.bottom = fifth;
@@ -150,12 +157,12 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
             this.bitField |= 0x10;
         }
         // Unknown fields accumulate in merge order.
-        this.unknownFields = this.unknownFields.concat(messageBody.unknownFields);
+        this.setUnknownFields(this.getUnknownFields().concat(messageBody.unknownFields));
     }
     
     /**
      * All five values are copied whether set or not. Only the presence bits follow bitField.
-     * Example: bitField 0x5 gives bitField0_ 0x5, so left, top and bottom are carried over but
+     * Example: bitField 0x5 gives bitField0 0x5, so left, top and bottom are carried over but
      * left unmarked.
      */
     public final MessageBody buildPartial() {
@@ -165,19 +172,19 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
         if ((bitField & 0x1) == 0x1) {
             fromBits = 1;
         }
-        messageBody.first_ = this.mode;
+        messageBody.first = this.mode;
         if ((bitField & 0x2) == 0x2) {
             fromBits |= 2;
         }
-        messageBody.second_ = this.left;
+        messageBody.second = this.left;
         if ((bitField & 0x4) == 0x4) {
             fromBits |= 4;
         }
-        messageBody.third_ = this.right;
+        messageBody.third = this.right;
         if ((bitField & 0x8) == 0x8) {
             fromBits |= 8;
         }
-        messageBody.fourth_ = this.top;
+        messageBody.fourth = this.top;
         int toBits;
         if ((bitField & 0x10) == 0x10) {
             toBits = (fromBits | 0x10);
@@ -185,8 +192,19 @@ public final class MessageBuilder extends BuilderBase implements InitializationA
         else {
             toBits = fromBits;
         }
-        messageBody.fifth_ = this.bottom;
-        messageBody.bitField0_ = toBits;
+        messageBody.fifth = this.bottom;
+        messageBody.bitField0 = toBits;
         return messageBody;
+    }
+
+    @Override
+    public final MessageBody getDefaultInstanceForType() {
+        return MessageBody.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        // MessageBody has no required fields.
+        return true;
     }
 }

@@ -11,4 +11,11 @@ public abstract class FirebaseApp {
     public static Object b(FirebaseApp app, Context context) {
         return app.createDataCollectionStorage(context);
     }
+
+    /** The app's context (set by whoever makes the app). */
+    public Context applicationContext;
+
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
 }

@@ -101,4 +101,23 @@ public final class ConversionUtils {
         String reference = json.optString("$" + key, null);
         return reference != null ? new ColorReferenceValue(reference) : parent;
     }
+
+    /** A template's Div value field (as the ParamKind form) with any converter; type is a ParserFlags, or an EnumValidator whose reader tells whether a constant is of the enum. */
+    public static TemplateField readField(org.json.JSONObject json, String key, boolean overridable, TemplateField parent, kotlin.jvm.functions.Function1 converter, Converter validator, ErrorCollector logger, Object type) {
+        Object raw = json.opt(key);
+        if (NullUtils.isExpression(raw)) {
+            return new ColorLiteralValue(new ColorSource(raw));
+        }
+        TemplateField field = readConvertedField(json, key, overridable, parent, converter, logger);
+        if (!(field instanceof ColorLiteralValue) || field == parent) {
+            return field;
+        }
+        Object value = ((ColorLiteralValue) field).value;
+        boolean typeValid = type instanceof ParserFlags ? ((ParserFlags) type).isTypeValid(value) : Boolean.TRUE.equals(((EnumValidator) type).reader.invoke(value));
+        if (!typeValid || !validator.isValid(value)) {
+            logger.logError(new IllegalArgumentException("Value '" + raw + "' for key '" + key + "' is not valid"));
+            return parent;
+        }
+        return new ColorLiteralValue(NullUtils.constant(value));
+    }
 }

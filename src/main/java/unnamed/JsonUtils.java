@@ -89,4 +89,26 @@ public final class JsonUtils {
             json.put("$" + name, ((ColorReferenceValue) field).reference);
         }
     }
+
+    /** A template field's value as resolveField gives it, or null when the field is absent. */
+    public static Object resolveOptional(TemplateField field, ParseContext parseContext, String key, JSONObject data, kotlin.jvm.functions.Function3 reader) {
+        return field == null ? null : resolveField(field, parseContext, key, data, reader);
+    }
+
+    /** Writes a Div value under key: an expression's text as it is, a constant as writer gives it. A null value writes nothing. */
+    public static void put(JSONObject json, String key, ColorSource value, kotlin.jvm.functions.Function1 writer) throws JSONException {
+        if (value != null) {
+            Object raw = value.getValue();
+            json.put(key, NullUtils.isExpression(raw) ? raw : writer.invoke(raw));
+        }
+    }
+
+    /** Writes a template field as putField does, its Div value through writer. */
+    public static void putField(JSONObject json, String name, TemplateField field, kotlin.jvm.functions.Function1 writer) throws JSONException {
+        if (field instanceof ColorLiteralValue) {
+            put(json, name, (ColorSource) ((ColorLiteralValue) field).value, writer);
+        } else {
+            putField(json, name, field);
+        }
+    }
 }

@@ -18,15 +18,15 @@ public final class LineStyleTemplate implements JsonConvertible, JsonSerializabl
     public static final PropertyReader UNIT_READER;
     public static final PropertyReader WIDTH_READER;
     public static final PointSpec TYPE_HELPER;
-    public final ColorValue color;
-    public final ColorValue unit;
-    public final ColorValue width;
+    public final TemplateField color;
+    public final TemplateField unit;
+    public final TemplateField width;
 
     static {
-        ConcurrentHashMap constantCache = ColorSource.constantCache;
-        DEFAULT_UNIT = SourceFactory.constant(DimensionUnit.DP);
-        DEFAULT_WIDTH = SourceFactory.constant(Double.valueOf(1.0d));
-        UNIT_VALIDATOR = new EnumValidator(ArrayUtils.first(DimensionUnit.values()), UnitLambda.IS_UNIT);
+        ConcurrentHashMap constantCache = ColorSource.cache;
+        DEFAULT_UNIT = NullUtils.constant(DimensionUnit.DP);
+        DEFAULT_WIDTH = NullUtils.constant(Double.valueOf(1.0d));
+        UNIT_VALIDATOR = new EnumValidator(kotlin.collections.ArraysKt.first(DimensionUnit.values()), UnitLambda.IS_UNIT);
         WIDTH_VALIDATOR = new NumberValidator(22);
         SIZE_VALIDATOR = new NumberValidator(23);
         COLOR_READER = PropertyReader.READ_COLOR;
@@ -39,16 +39,16 @@ public final class LineStyleTemplate implements JsonConvertible, JsonSerializabl
         // getClass() on each argument throws NullPointerException at once when it is null.
         parseContext.getClass();
         json.getClass();
-        ErrorCollector errorCollector = parseContext.getErrorCollector();
-        ParamKind kind = ParamKind.COLOR_PARSER;
-        DateFormatType dateType = ParserFlags.COLOR_TYPE;
-        IdentityFactory identityFactory = ConverterRegistry.IDENTITY;
+        ErrorCollector errorCollector = parseContext.getLogger();
+        ParamKind kind = ParamKind.colorParser;
+        ParserFlags dateType = ParserFlags.COLOR_TYPE;
+        Converter identityFactory = ConverterRegistry.DEFAULT;
         // A missing or invalid color is reported through the context's error collector. Unit and
         // width below may be absent.
-        this.color = ConversionUtils.readRequiredField(json, "color", false, null, kind, identityFactory, errorCollector, dateType);
-        this.unit = ConversionUtils.readOptionalField(json, "unit", false, null, UnitParsers.FROM_STRING, identityFactory, errorCollector, UNIT_VALIDATOR);
+        this.color = ConversionUtils.readField(json, "color", false, null, kind, identityFactory, errorCollector, dateType);
+        this.unit = ConversionUtils.readField(json, "unit", false, null, UnitParsers.FROM_STRING, identityFactory, errorCollector, UNIT_VALIDATOR);
         // Width values pass through WIDTH_VALIDATOR while being read.
-        this.width = ConversionUtils.readOptionalField(json, "width", false, null, ParamKind.WIDTH_PARSER, WIDTH_VALIDATOR, errorCollector, ParserFlags.WIDTH_TYPE);
+        this.width = ConversionUtils.readField(json, "width", false, null, ParamKind.WIDTH_PARSER, WIDTH_VALIDATOR, errorCollector, ParserFlags.WIDTH_TYPE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LineStyleTemplate implements JsonConvertible, JsonSerializabl
         PropertyReader colorReader = COLOR_READER;
         // Color must resolve. Unit and width fall back to class defaults when they resolve to
         // null.
-        ColorSource colorSource = (ColorSource) JsonUtils.resolveRequired(this.color, parseContext, "color", json, colorReader);
+        ColorSource colorSource = (ColorSource) JsonUtils.resolveField(this.color, parseContext, "color", json, colorReader);
         ColorSource colorSource2 = (ColorSource) JsonUtils.resolveOptional(this.unit, parseContext, "unit", json, UNIT_READER);
         // No unit in the JSON means DP is used.
         if (colorSource2 == null) {
@@ -76,12 +76,12 @@ public final class LineStyleTemplate implements JsonConvertible, JsonSerializabl
     }
 
     @Override
-    public final JSONObject toJson() {
+    public final JSONObject toJson() throws org.json.JSONException {
         JSONObject json = new JSONObject();
         // Each field is written with the converter that matches how it was read.
-        GeneralUtils.putMappedProperty(json, "color", this.color, ParamKind.COLOR_WRITER);
-        GeneralUtils.putMappedProperty(json, "unit", this.unit, UnitLambda.UNIT_TO_STRING);
-        GeneralUtils.putStyleProperty(json, "width", this.width);
+        JsonUtils.putField(json, "color", this.color, ParamKind.COLOR_WRITER);
+        JsonUtils.putField(json, "unit", this.unit, UnitLambda.UNIT_TO_STRING);
+        JsonUtils.putField(json, "width", this.width);
         return json;
     }
 }

@@ -35,4 +35,10 @@ public enum ParamKind implements Function1<Object, Object> {
         }
         return null;
     }
+
+    /** A number as a double (a stroke's width). */
+    public static final Function1<Object, Object> WIDTH_PARSER = value -> value instanceof Number ? ((Number) value).doubleValue() : null;
+
+    /** A colour int as JSON writes it: "#AARRGGBB". */
+    public static final Function1<Object, Object> COLOR_WRITER = value -> ColorUtils.format(((Number) value).intValue());
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 /** The type a template field's converted value must have. */
 public enum ParserFlags {
-    BOOLEAN(Boolean.class);
+    BOOLEAN(Boolean.class),
+    COLOR_TYPE(Integer.class),
+    WIDTH_TYPE(Double.class);
 
     public final Class type;
 

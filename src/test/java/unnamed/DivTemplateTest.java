@@ -49,4 +49,19 @@ public class DivTemplateTest {
         assertFalse(child.toJson().has("value"));
         assertEquals("tint", child.toJson().getString("$value"));
     }
+
+    @Test
+    public void lineStyleTemplateResolvesStrokeWithDefaultsAndRejectsNegativeWidth() throws Exception {
+        LineStyleTemplate template = new LineStyleTemplate(context, new JSONObject().put("color", "#0000FF").put("$unit", "u").put("width", -2));
+        assertEquals(1, errors.size());
+        SizeConstraints stroke = (SizeConstraints) template.resolve(context, new JSONObject().put("u", "px"));
+        assertEquals(0xFF0000FF, stroke.color.getValue());
+        assertEquals(DimensionUnit.PX, stroke.unit.getValue());
+        assertSame(LineStyleTemplate.DEFAULT_WIDTH, stroke.width);
+        assertSame(LineStyleTemplate.DEFAULT_UNIT, ((SizeConstraints) template.resolve(context, new JSONObject())).unit);
+        assertEquals("#FF0000FF", template.toJson().getString("color"));
+        JSONObject json = stroke.toJson();
+        assertEquals("px", json.getString("unit"));
+        assertEquals(1.0, json.getDouble("width"), 0);
+    }
 }

@@ -14,13 +14,13 @@ import org.json.JSONObject;
 public final class PropertyAnimationConfig implements JsonConvertible {
     public static final ColorSource DEFAULT_DURATION;
     public static final ColorSource DEFAULT_INTERPOLATOR;
-    public static final ItemWrapper DEFAULT_REPEAT;
+    public static final SingleWrapper DEFAULT_REPEAT;
     public static final ColorSource DEFAULT_START_DELAY;
     public static final EnumValidator INTERPOLATOR_PARSER;
     public static final EnumValidator NAME_PARSER;
-    public static final SwitchingFactory REPEAT_PARSER;
-    public static final ColorType NO_OP_CONVERTER = ColorType.NO_OP;
-    public static final SwitchingFactory ITEMS_PARSER = new SwitchingFactory(25);
+    public static final NumberValidator REPEAT_PARSER;
+    public static final Factory NO_OP_CONVERTER = new Factory(5);
+    public static final NumberValidator ITEMS_PARSER = new NumberValidator(25);
     public Integer cachedHash;
     public Integer cachedPartialHash;
     public final ColorSource duration;
@@ -33,20 +33,20 @@ public final class PropertyAnimationConfig implements JsonConvertible {
     public final ColorSource startValue;
 
     static {
-        ConcurrentHashMap valueCache = ColorSource.VALUE_CACHE;
+        ConcurrentHashMap valueCache = ColorSource.cache;
         DEFAULT_DURATION = NullUtils.constant(300L);
         DEFAULT_INTERPOLATOR = NullUtils.constant(InterpolatorSpec.SPRING);
-        DEFAULT_REPEAT = new ItemWrapper(new UnboundedCount());
+        DEFAULT_REPEAT = new SingleWrapper(new UnboundedCount());
         DEFAULT_START_DELAY = NullUtils.constant(0L);
         // Each EnumValidator is given the first declared constant of its enum together with a
         // field check.
-        Object interpolatorDefault = ArrayUtils.first(InterpolatorSpec.values());
+        Object interpolatorDefault = kotlin.collections.ArraysKt.first(InterpolatorSpec.values());
         StringFieldKind validator = StringFieldKind.INTERPOLATOR_CHECK;
         INTERPOLATOR_PARSER = new EnumValidator(interpolatorDefault, validator);
-        Object nameDefault = ArrayUtils.first(AnimationName.values());
+        Object nameDefault = kotlin.collections.ArraysKt.first(AnimationName.values());
         StringFieldKind nameValidator = StringFieldKind.NAME_CHECK;
         NAME_PARSER = new EnumValidator(nameDefault, nameValidator);
-        REPEAT_PARSER = new SwitchingFactory(26);
+        REPEAT_PARSER = new NumberValidator(26);
     }
 
     public PropertyAnimationConfig(ColorSource duration, ColorSource endValue, ColorSource interpolator, List list, ColorSource name, JsonWrapper repeats, ColorSource startDelay, ColorSource startValue) {
@@ -75,7 +75,7 @@ public final class PropertyAnimationConfig implements JsonConvertible {
         } else {
             // Field hashes are summed, so the result ignores field order and wraps on int
             // overflow; a null endValue or startValue adds 0.
-            int hashCode = ClassRefs.RESOLVER.resolve(PropertyAnimationConfig.class).hashCode() + this.duration.hashCode();
+            int hashCode = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PropertyAnimationConfig.class).hashCode() + this.duration.hashCode();
             ColorSource endValueSource = this.endValue;
             int repeatHash = 0;
             int withEndValue = hashCode + (endValueSource != null ? endValueSource.hashCode() : 0);
@@ -87,36 +87,35 @@ public final class PropertyAnimationConfig implements JsonConvertible {
             if (cachedRepeat != null) {
                 repeatHash = cachedRepeat.intValue();
             } else {
-                int wrapperClassHash = ClassRefs.RESOLVER.resolve(repeatSource.getClass()).hashCode();
-                if (repeatSource instanceof ItemWrapper) {
-                    UnboundedCount unboundedCount = ((ItemWrapper) repeatSource).count;
+                int wrapperClassHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(repeatSource.getClass()).hashCode();
+                if (repeatSource instanceof SingleWrapper) {
+                    UnboundedCount unboundedCount = (UnboundedCount) ((SingleWrapper) repeatSource).content;
                     Number cachedCount = unboundedCount.cachedHash;
                     if (cachedCount != null) {
                         repeatHash = cachedCount.intValue();
 
                     } else {
                         // UnboundedCount carries no value, so its hash is its class hash alone.
-                        repeatHash = ClassRefs.RESOLVER.resolve(UnboundedCount.class).hashCode();
+                        repeatHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UnboundedCount.class).hashCode();
 
                         unboundedCount.cachedHash = Integer.valueOf(repeatHash);
                     }
                 } else if (repeatSource instanceof GroupWrapper) {
-                    FixedCount fixedCount = ((GroupWrapper) repeatSource).count;
+                    FixedCount fixedCount = (FixedCount) ((GroupWrapper) repeatSource).content;
                     Number cachedFixed = fixedCount.cachedHash;
                     if (cachedFixed != null) {
                         repeatHash = cachedFixed.intValue();
                     } else {
                         // A fixed count also adds the hash of its value.
-                        repeatHash = ClassRefs.RESOLVER.resolve(FixedCount.class).hashCode() + fixedCount.value.hashCode();
+                        repeatHash = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FixedCount.class).hashCode() + fixedCount.value.hashCode();
 
                         fixedCount.cachedHash = Integer.valueOf(repeatHash);
 
 
                     }
                 } else {
-                    // Any other wrapper type yields 0 with nothing cached, if unreachable returns.
-                    ErrorReporter2.unreachable();
-                    return 0;
+                    // Any other wrapper type is an error.
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 repeatSource.cachedValue = Integer.valueOf(wrapperClassHash + repeatHash);
@@ -148,25 +147,25 @@ public final class PropertyAnimationConfig implements JsonConvertible {
     @Override
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        JsonUtils.writeExpression(json, "duration", this.duration);
-        JsonUtils.writeExpression(json, "end_value", this.endValue);
+        JsonUtils.put(json, "duration", this.duration);
+        JsonUtils.put(json, "end_value", this.endValue);
         ColorSource interpolatorSource = this.interpolator;
         // Interpolator and name are written as the raw expression when they hold one, otherwise as
         // the enum constant's value; null fields are left out.
         if (interpolatorSource != null) {
-            Object rawInterpolator = interpolatorSource.rawValue();
-            ConcurrentHashMap valueCache = ColorSource.VALUE_CACHE;
+            Object rawInterpolator = interpolatorSource.getValue();
+            ConcurrentHashMap valueCache = ColorSource.cache;
             if (NullUtils.isExpression(rawInterpolator)) {
                 json.put("interpolator", rawInterpolator);
             } else {
                 json.put("interpolator", ((InterpolatorSpec) rawInterpolator).value);
             }
         }
-        JsonUtils.writeList(json, "items", this.items);
+        JsonUtils.putList(json, "items", this.items);
         ColorSource nameSource = this.name;
         if (nameSource != null) {
-            Object rawName = nameSource.rawValue();
-            ConcurrentHashMap valueCache = ColorSource.VALUE_CACHE;
+            Object rawName = nameSource.getValue();
+            ConcurrentHashMap valueCache = ColorSource.cache;
             if (NullUtils.isExpression(rawName)) {
                 json.put("name", rawName);
             } else {
@@ -178,8 +177,8 @@ public final class PropertyAnimationConfig implements JsonConvertible {
             // The repeat is nested as its own JSON object.
             json.put("repeat", wrapper.toJson());
         }
-        JsonUtils.writeExpression(json, "start_delay", this.startDelay);
-        JsonUtils.writeExpression(json, "start_value", this.startValue);
+        JsonUtils.put(json, "start_delay", this.startDelay);
+        JsonUtils.put(json, "start_value", this.startValue);
         return json;
     }
 

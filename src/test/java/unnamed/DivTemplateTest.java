@@ -64,4 +64,21 @@ public class DivTemplateTest {
         assertEquals("px", json.getString("unit"));
         assertEquals(1.0, json.getDouble("width"), 0);
     }
+
+    @Test
+    public void animationConfigWritesDefaultsAndCachesItsHashWithItems() throws Exception {
+        PropertyAnimationConfig fade = new PropertyAnimationConfig(NullUtils.constant(200L), null, NullUtils.constant(AnimationName.FADE), new ColorSource("@{from}"));
+        JSONObject json = fade.toJson();
+        assertEquals("spring", json.getString("interpolator"));
+        assertEquals("fade", json.getString("name"));
+        assertEquals("infinity", json.getJSONObject("repeat").getString("type"));
+        assertEquals("@{from}", json.getString("start_value"));
+        assertFalse(json.has("end_value"));
+
+        PropertyAnimationConfig set = new PropertyAnimationConfig(PropertyAnimationConfig.DEFAULT_DURATION, null, PropertyAnimationConfig.DEFAULT_INTERPOLATOR,
+                java.util.Arrays.asList(fade), NullUtils.constant(AnimationName.SET), new GroupWrapper(new FixedCount(NullUtils.constant(2L))), PropertyAnimationConfig.DEFAULT_START_DELAY, null);
+        int hash = set.computeHash();
+        assertEquals(set.cachedPartialHash + fade.cachedHash, hash);
+        assertEquals(2L, set.toJson().getJSONObject("repeat").get("value"));
+    }
 }

@@ -49,4 +49,36 @@ public class DivTemplateTest {
         assertFalse(child.toJson().has("value"));
         assertEquals("tint", child.toJson().getString("$value"));
     }
+
+    @Test
+    public void lineStyleTemplateResolvesStrokeWithDefaultsAndRejectsNegativeWidth() throws Exception {
+        LineStyleTemplate template = new LineStyleTemplate(context, new JSONObject().put("color", "#0000FF").put("$unit", "u").put("width", -2));
+        assertEquals(1, errors.size());
+        SizeConstraints stroke = (SizeConstraints) template.resolve(context, new JSONObject().put("u", "px"));
+        assertEquals(0xFF0000FF, stroke.color.getValue());
+        assertEquals(DimensionUnit.PX, stroke.unit.getValue());
+        assertSame(LineStyleTemplate.DEFAULT_WIDTH, stroke.width);
+        assertSame(LineStyleTemplate.DEFAULT_UNIT, ((SizeConstraints) template.resolve(context, new JSONObject())).unit);
+        assertEquals("#FF0000FF", template.toJson().getString("color"));
+        JSONObject json = stroke.toJson();
+        assertEquals("px", json.getString("unit"));
+        assertEquals(1.0, json.getDouble("width"), 0);
+    }
+
+    @Test
+    public void animationConfigWritesDefaultsAndCachesItsHashWithItems() throws Exception {
+        PropertyAnimationConfig fade = new PropertyAnimationConfig(NullUtils.constant(200L), null, NullUtils.constant(AnimationName.FADE), new ColorSource("@{from}"));
+        JSONObject json = fade.toJson();
+        assertEquals("spring", json.getString("interpolator"));
+        assertEquals("fade", json.getString("name"));
+        assertEquals("infinity", json.getJSONObject("repeat").getString("type"));
+        assertEquals("@{from}", json.getString("start_value"));
+        assertFalse(json.has("end_value"));
+
+        PropertyAnimationConfig set = new PropertyAnimationConfig(PropertyAnimationConfig.DEFAULT_DURATION, null, PropertyAnimationConfig.DEFAULT_INTERPOLATOR,
+                java.util.Arrays.asList(fade), NullUtils.constant(AnimationName.SET), new GroupWrapper(new FixedCount(NullUtils.constant(2L))), PropertyAnimationConfig.DEFAULT_START_DELAY, null);
+        int hash = set.computeHash();
+        assertEquals(set.cachedPartialHash + fade.cachedHash, hash);
+        assertEquals(2L, set.toJson().getJSONObject("repeat").get("value"));
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public enum EventType {
-    CONFIG_REQUEST_ERROR
+    CONFIG_REQUEST_ERROR;
+    public static final kotlin.enums.EnumEntries registryEntry = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

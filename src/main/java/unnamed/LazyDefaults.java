@@ -6,6 +6,7 @@ import android.os.Build;
 import com.google.android.exoplayer2.DefaultLoadControl;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -15,7 +16,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.CollectionToArray;
 
 import org.json.JSONObject;
 
@@ -84,37 +89,37 @@ public final class LazyDefaults extends AbstractLambda implements Function0 {
                 // once if any entry is null. The loop bounds below must match this count.
                 Object[][] elements = new Object[8][];
                 ServiceA[] serviceAs = new ServiceA[0];
-                RegistryEntry serviceAEntry = ServiceA.registryEntry;
+                EnumEntries serviceAEntry = ServiceA.registryEntry;
                 java.util.Objects.requireNonNull(serviceAEntry);
-                elements[0] = ArrayUtils.toArray(serviceAEntry, serviceAs);
+                elements[0] = CollectionToArray.toArray(serviceAEntry, serviceAs);
                 EventType[] eventTypes = new EventType[0];
-                RegistryEntry eventTypeEntry = EventType.registryEntry;
+                EnumEntries eventTypeEntry = EventType.registryEntry;
                 java.util.Objects.requireNonNull(eventTypeEntry);
-                elements[1] = ArrayUtils.toArray(eventTypeEntry, eventTypes);
+                elements[1] = CollectionToArray.toArray(eventTypeEntry, eventTypes);
                 ServiceC[] serviceCs = new ServiceC[0];
-                RegistryEntry serviceCEntry = ServiceC.registryEntry;
+                EnumEntries serviceCEntry = ServiceC.registryEntry;
                 java.util.Objects.requireNonNull(serviceCEntry);
-                elements[2] = ArrayUtils.toArray(serviceCEntry, serviceCs);
+                elements[2] = CollectionToArray.toArray(serviceCEntry, serviceCs);
                 ServiceD[] serviceDs = new ServiceD[0];
-                RegistryEntry serviceDEntry = ServiceD.registryEntry;
+                EnumEntries serviceDEntry = ServiceD.registryEntry;
                 java.util.Objects.requireNonNull(serviceDEntry);
-                elements[3] = ArrayUtils.toArray(serviceDEntry, serviceDs);
+                elements[3] = CollectionToArray.toArray(serviceDEntry, serviceDs);
                 ServiceE[] serviceEs = new ServiceE[0];
-                RegistryEntry serviceEEntry = ServiceE.registryEntry;
+                EnumEntries serviceEEntry = ServiceE.registryEntry;
                 java.util.Objects.requireNonNull(serviceEEntry);
-                elements[4] = ArrayUtils.toArray(serviceEEntry, serviceEs);
+                elements[4] = CollectionToArray.toArray(serviceEEntry, serviceEs);
                 ServiceF[] serviceFs = new ServiceF[0];
-                RegistryEntry serviceFEntry = ServiceF.registryEntry;
+                EnumEntries serviceFEntry = ServiceF.registryEntry;
                 java.util.Objects.requireNonNull(serviceFEntry);
-                elements[5] = ArrayUtils.toArray(serviceFEntry, serviceFs);
+                elements[5] = CollectionToArray.toArray(serviceFEntry, serviceFs);
                 ServiceG[] serviceGs = new ServiceG[0];
-                RegistryEntry serviceGEntry = ServiceG.registryEntry;
+                EnumEntries serviceGEntry = ServiceG.registryEntry;
                 java.util.Objects.requireNonNull(serviceGEntry);
-                elements[6] = ArrayUtils.toArray(serviceGEntry, serviceGs);
+                elements[6] = CollectionToArray.toArray(serviceGEntry, serviceGs);
                 ServiceH[] serviceHs = new ServiceH[0];
-                RegistryEntry serviceHEntry = ServiceH.registryEntry;
+                EnumEntries serviceHEntry = ServiceH.registryEntry;
                 java.util.Objects.requireNonNull(serviceHEntry);
-                elements[7] = ArrayUtils.toArray(serviceHEntry, serviceHs);
+                elements[7] = CollectionToArray.toArray(serviceHEntry, serviceHs);
                 // Sizes are summed first so the list is allocated once at its final capacity;
                 // elements keep the order of groups 0 to 7.
                 int length = 0;
@@ -123,7 +128,7 @@ public final class LazyDefaults extends AbstractLambda implements Function0 {
                 }
                 ArrayList list = new ArrayList(length);
                 for (int index = 0; index < 8; index++) {
-                    CollectionUtils2.addAll(list, elements[index]);
+                    CollectionsKt.addAll(list, elements[index]);
                 }
                 return list;
             case 6:
@@ -153,7 +158,7 @@ public final class LazyDefaults extends AbstractLambda implements Function0 {
             case 11:
                 return new ThreadSafeList();
             case 12:
-                NaturalOrder naturalOrder = NaturalOrder.INSTANCE;
+                Comparator naturalOrder = ComparisonsKt.naturalOrder();
                 // The set drops any element the comparator ranks equal to one already present.
                 ComparatorByLength comparator = new ComparatorByLength(6);
                 return new TreeSet(comparator);

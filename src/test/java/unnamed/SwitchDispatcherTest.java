@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Bundle;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchDispatcherTest {
+
+    @Test
+    public void creatorKindPicksTheObjectBuiltFromTheBundle() {
+        Bundle bundle = new Bundle();
+        assertTrue(new SwitchDispatcher(22).a(bundle) instanceof com.applovin.impl.fo);
+        assertTrue(new SwitchDispatcher(23).a(bundle) instanceof com.applovin.impl.fo.b);
+        com.applovin.impl.fo.d other = (com.applovin.impl.fo.d) new SwitchDispatcher(99).a(bundle);
+        assertSame(bundle, other.bundle);
+        assertTrue(new SwitchDispatcher(13).fromBundle(bundle) instanceof com.yandex.mobile.ads.impl.es0);
+    }
+
+    @Test
+    public void throwHelpersBuildTheirMessages() {
+        try {
+            SwitchDispatcher.throwIoException(5, "code ");
+            fail();
+        } catch (IOException e) {
+            assertEquals("code 5", e.getMessage());
+        }
+        try {
+            SwitchDispatcher.throwProtobufException("bad tag");
+            fail();
+        } catch (Exception e) {
+            // A checked IOException leaves the method without being declared.
+            assertTrue(e instanceof IOException);
+            assertEquals("bad tag", e.getMessage());
+        }
+    }
+}

@@ -32,4 +32,10 @@ public final class rw {
     public static void P(tb.a eventTime, float volume, tb listener) {
         listener.onVolumeChanged(eventTime, volume);
     }
+
+    public cn clock;
+
+    public rw(cn clock) {
+        this.clock = clock;
+    }
 }

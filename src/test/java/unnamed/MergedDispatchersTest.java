@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SwitchDispatcherTest {
+public class MergedDispatchersTest {
 
     @Test
     public void creatorKindPicksTheObjectBuiltFromTheBundle() {
@@ -41,6 +41,26 @@ public class SwitchDispatcherTest {
             // A checked IOException leaves the method without being declared.
             assertTrue(e instanceof IOException);
             assertEquals("bad tag", e.getMessage());
+        }
+    }
+
+    @Test
+    public void variantPicksTheListenerStep() {
+        StringBuilder calls = new StringBuilder();
+        com.applovin.impl.z6.a listener = new com.applovin.impl.z6.a() {
+            @Override public void a() { calls.append('a'); }
+            @Override public void b() { calls.append('b'); }
+            @Override public void c() { calls.append('c'); }
+        };
+        new DispatchFunction(18).accept(listener);
+        new DispatchFunction(19).accept(listener);
+        new DispatchFunction(2).accept(listener);
+        assertEquals("cba", calls.toString());
+        try {
+            DispatchFunction.throwGeneralSecurity("no key");
+            fail();
+        } catch (Exception e) {
+            assertTrue(e instanceof java.security.GeneralSecurityException);
         }
     }
 }

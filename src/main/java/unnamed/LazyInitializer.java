@@ -8,7 +8,18 @@ import java.util.ServiceLoader;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.builtins.BuiltInsLoader;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * One class backs many no-argument producers. switchIndex picks the branch that invoke runs, and
@@ -99,11 +110,11 @@ public final class LazyInitializer extends AbstractLambda implements Function0 {
                 ServiceLoader load = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
                 ServiceLoader serviceLoader = load;
                 // Only the first provider found is used; any later ones are ignored.
-                Object firstOrNull = CollectionUtils3.firstOrNull(serviceLoader);
+                Object firstOrNull = CollectionsKt.firstOrNull(serviceLoader);
                 // When no provider exists, the problem is reported here; if that report returns,
                 // null is returned to the caller.
                 if (firstOrNull == null) {
-                    CoroutineErrors.reportMissingImplementation("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
+                    CoroutineErrors.illegalState("No BuiltInsLoader implementation was found. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
                 }
                 return firstOrNull;
             case 1:
@@ -115,20 +126,20 @@ public final class LazyInitializer extends AbstractLambda implements Function0 {
             case 4:
                 // Builds a single-entry map with the deprecation name as key and the string
                 // "Deprecated in Java" as value.
-                UpgradePhase upgradePhase = DeprecatedAnnotations.NAME;
+                Name upgradePhase = Name.identifier("message");
                 StringValue stringValue = new StringValue("Deprecated in Java");
                 Pair pair = new Pair(upgradePhase, stringValue);
-                return MapFactory.singletonMap(pair);
+                return MapsKt.mapOf(pair);
             case 5:
                 return JsonPrimitiveSerializer.descriptor;
             case 6:
                 return JsonNullSerializer.descriptor;
             case 7:
-                return ObjectElementSerializer.descriptor;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 8:
-                return LiteralElementSerializer.descriptor;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 9:
-                return ArrayElementSerializer.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 10:
                 return JsonNullSerializer.INSTANCE;
             case 11:
@@ -136,7 +147,7 @@ public final class LazyInitializer extends AbstractLambda implements Function0 {
             case 12:
                 return LoginManager.Companion_2.getInstance();
             case 13:
-                return CallbackResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Reads the API client from the service locator's holder; the cast fails if that
                 // value is of another type.
@@ -168,8 +179,8 @@ public final class LazyInitializer extends AbstractLambda implements Function0 {
                 return Integer.valueOf(Build.VERSION.SDK_INT);
             case 27:
                 // Case 27 logs before returning the same result as case 13.
-                Logger3.log("Video replay command is run", null);
-                return CallbackResult.INSTANCE;
+                Logger3.info("Video replay command is run", null);
+                return Unit.INSTANCE;
             case 28:
                 return new ReplayController();
         }

@@ -13,4 +13,9 @@ public class ComponentHolder {
         this.component = component;
         this.runtime = runtime;
     }
+
+    /** The set of components of the looked-up type that the runtime holds. */
+    public java.util.Set resolve(ClassLookup lookup) {
+        return runtime.setOf(lookup.type);
+    }
 }

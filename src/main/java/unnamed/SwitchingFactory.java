@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.extractor.Extractor;
+
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.hls.HlsDataSourceFactory;
@@ -25,7 +27,7 @@ public final class SwitchingFactory implements DefaultExtractorsFactory.Extensio
        io.bidmachine.media3.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, HlsPlaylistTracker.Factory,
     Bundleable.Creator,
         com.google.android.exoplayer2.Bundleable.Creator,
-    ComponentProvider, ArgValidator {
+    LazyComponent.Loader, Converter {
 
     public final int type;
 
@@ -71,7 +73,7 @@ public final class SwitchingFactory implements DefaultExtractorsFactory.Extensio
     }
 
     @Override
-    public final Object createComponent(ComponentHolder componentHolder) {
+    public final Object load(ComponentHolder componentHolder) {
         return new Component(componentHolder.resolve(ClassLookup.of(Platform.class)), GlobalLibraryVersionRegistrar.getInstance());
     }
 

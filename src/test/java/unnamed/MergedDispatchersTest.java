@@ -63,4 +63,14 @@ public class MergedDispatchersTest {
             assertTrue(e instanceof java.security.GeneralSecurityException);
         }
     }
+
+    @Test
+    public void factoryTypePicksTheCreatorAndValidatesNonNegativeLongs() {
+        Bundle bundle = new Bundle();
+        assertTrue(new SwitchingFactory(7).fromBundle(bundle) instanceof com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters);
+        assertTrue(new SwitchingFactory(0).fromBundle(bundle) instanceof com.google.android.exoplayer2.DeviceInfo);
+        assertTrue(new SwitchingFactory(8).fromBundleMedia3(bundle) instanceof io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.SelectionOverride);
+        assertTrue(new SwitchingFactory(20).isValid(0L));
+        assertTrue(!new SwitchingFactory(3).isValid(-1L));
+    }
 }

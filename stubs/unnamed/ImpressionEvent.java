@@ -15,4 +15,14 @@ public class ImpressionEvent {
         this.location = location;
         this.trackingContext = trackingContext;
     }
+
+    public int mask;
+    public int flag;
+
+    // The form with two more ints keeps them as given.
+    public ImpressionEvent(EventType type, String message, String adType, String location, Object trackingContext, int mask, int flag) {
+        this(type, message, adType, location, trackingContext);
+        this.mask = mask;
+        this.flag = flag;
+    }
 }

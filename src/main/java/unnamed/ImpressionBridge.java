@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import com.chartboost.sdk.view.CBImpressionActivity;
 
+import kotlin.Unit;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -33,47 +35,47 @@ public final class ImpressionBridge implements EventSink {
     }
 
     @Override
-    public final void notifyEvent(ImpressionEvent impressionEvent) {
+    public final void remove(ImpressionEvent impressionEvent) {
         // Same null check; a null event never reaches the delegate.
         impressionEvent.getClass();
-        this.delegate.notifyEvent(impressionEvent);
+        this.delegate.remove(impressionEvent);
     }
 
     @Override
-    public final void logMessage(String tag, String message) {
+    public final void setValue(String tag, String message) {
         tag.getClass();
         message.getClass();
-        this.delegate.logMessage(tag, message);
+        this.delegate.setValue(tag, message);
     }
 
     @Override
-    public final ImpressionRequest transformRequest(ImpressionRequest impressionRequest) {
+    public final ImpressionRequest refresh(ImpressionRequest impressionRequest) {
         impressionRequest.getClass();
-        return this.delegate.transformRequest(impressionRequest);
+        return this.delegate.refresh(impressionRequest);
     }
 
     @Override
-    public final ImpressionResponse transformResponse(ImpressionResponse response) {
+    public final ImpressionResponse update(ImpressionResponse response) {
         response.getClass();
-        return this.delegate.transformResponse(response);
+        return this.delegate.update(response);
     }
 
     @Override
-    public final ImpressionEvent processEvent(ImpressionEvent impressionEvent) {
+    public final ImpressionEvent persist(ImpressionEvent impressionEvent) {
         impressionEvent.getClass();
-        return this.delegate.processEvent(impressionEvent);
+        return this.delegate.persist(impressionEvent);
     }
 
     @Override
-    public final ImpressionEvent processClick(ImpressionEvent impressionEvent) {
+    public final ImpressionEvent store(ImpressionEvent impressionEvent) {
         impressionEvent.getClass();
-        return this.delegate.processClick(impressionEvent);
+        return this.delegate.store(impressionEvent);
     }
 
     @Override
-    public final ImpressionEvent handleEvent(ImpressionEvent impressionEvent) {
+    public final ImpressionEvent track(ImpressionEvent impressionEvent) {
         impressionEvent.getClass();
-        return this.delegate.handleEvent(impressionEvent);
+        return this.delegate.track(impressionEvent);
     }
 
     /**
@@ -90,7 +92,7 @@ public final class ImpressionBridge implements EventSink {
             ImpressionView impressionView = (ImpressionView) viewRef.get();
             if (impressionView != null) {
                 ImpressionSession session = impressionView.session;
-                CallbackResult callbackResult;
+                Unit callbackResult;
                 if (session != null) {
                     int state = session.state;
                     // A state of 0 aborts with a NullPointerException.
@@ -161,9 +163,9 @@ public final class ImpressionBridge implements EventSink {
                         ImpressionBridge bridge = impressionView.bridge;
                         bridge.getClass();
                         Reference holderRef = bridge.activityRef;
-                        callbackResult = CallbackResult.SUCCESS;
+                        callbackResult = Unit.INSTANCE;
                         ActivityHolder holder;
-                        CallbackResult attachResult;
+                        Unit attachResult;
                         if (holderRef != null && (holder = (ActivityHolder) holderRef.get()) != null) {
                             Activity hostActivity = holder.activity;
                             try {
@@ -225,11 +227,11 @@ public final class ImpressionBridge implements EventSink {
         if (!this.dismissed) {
             EventType eventType = EventType.DISMISS_MISSING;
             ImpressionEvent event = new ImpressionEvent(eventType, "dismiss_missing happened due to sdk closure outside expected flow", "", "", null);
-            this.delegate.processEvent(event);
+            this.delegate.persist(event);
         }
         Reference viewRef = this.impressionRef;
         ImpressionView impressionView;
-        CallbackResult callbackResult;
+        Unit callbackResult;
         if (viewRef != null && (impressionView = (ImpressionView) viewRef.get()) != null) {
             ImpressionSession session = impressionView.session;
             if (session != null) {
@@ -342,7 +344,7 @@ public final class ImpressionBridge implements EventSink {
             Renderer renderer = impressionView.renderer;
             renderer.callback = null;
             renderer.listener = null;
-            callbackResult = CallbackResult.SUCCESS;
+            callbackResult = Unit.INSTANCE;
         } else {
             callbackResult = null;
         }

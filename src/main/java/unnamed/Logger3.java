@@ -20,4 +20,12 @@ public final class Logger3 {
     public static org.json.JSONObject getJsonObject(org.json.JSONObject json, String name) {
         return json.optJSONObject(name);
     }
+
+    public static void logError(String message, Throwable error) {
+        log(Log.ERROR, message, error);
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        log(Log.WARN, message, error);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in of Chartboost's display modes that the bridge sets.
+package unnamed;
+
+public enum DisplayMode {
+    NORMAL
+}

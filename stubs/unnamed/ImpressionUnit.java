@@ -1,0 +1,6 @@
+// Stand-in of Chartboost's impression unit (its view protocol).
+package unnamed;
+
+public class ImpressionUnit {
+    public ViewProtocol protocol;
+}

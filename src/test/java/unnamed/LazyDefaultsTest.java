@@ -15,7 +15,7 @@ public class LazyDefaultsTest {
     public void suppliesSharedConstantsFreshObjectsAndStartedPools() {
         assertSame(LazyDefaults.defaultBusSupplier.invoke(), LazyDefaults.defaultBusSupplier.invoke());
         assertNotSame(LazyDefaults.jsonObjectSupplier.invoke(), LazyDefaults.jsonObjectSupplier.invoke());
-        assertEquals(List.of(EventType.CONFIG_REQUEST_ERROR), LazyDefaults.allServicesSupplier.invoke());
+        assertEquals(List.of(EventType.values()), LazyDefaults.allServicesSupplier.invoke());
 
         ThreadPoolExecutor io = (ThreadPoolExecutor) LazyDefaults.ioExecutorSupplier.invoke();
         try {

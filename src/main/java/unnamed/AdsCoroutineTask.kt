@@ -19,11 +19,14 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.CoroutineIntrinsics as ResultBox
+import unnamed.CoroutineState as SuspendMarker
+import unnamed.Errors as Checks
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block that runs.
  */
-class AdsCoroutineTask : SuspendTask, (Any?, Any?) -> Any? {
+class AdsCoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     /**
      * Selects which block invokeSuspend runs. create keeps every value in 0..16 as is and maps
@@ -331,7 +334,7 @@ class AdsCoroutineTask : SuspendTask, (Any?, Any?) -> Any? {
                     // The continuation wraps the intercepted form of this block and is made
                     // cancellable before the request starts, so the callback passed to loadAd can
                     // resume it.
-                    val continuation = ResumableContinuation(1, ResultBox.intercepted(this))
+                    val continuation = SuspendedContinuation(1, ResultBox.intercepted(this))
                     continuation.initCancellability()
                     val message = "load call for ad type: $size"
                     // The request carries exactly one size.
@@ -340,9 +343,9 @@ class AdsCoroutineTask : SuspendTask, (Any?, Any?) -> Any? {
                     val request = DTBAdRequest()
                     request.setSizes(*sizes)
                     request.loadAd(com.appodeal.ads.adapters.applovin_max.mediation.amazon.c(continuation))
-                    // awaitResult yields the marker until the callback resumes; the loaded value
+                    // getResult yields the marker until the callback resumes; the loaded value
                     // is then returned as is.
-                    outcome = continuation.awaitResult()
+                    outcome = continuation.getResult()
                     if (outcome === suspended) {
                         outcome = suspended
                     }

@@ -269,7 +269,7 @@ class CoroutineTask(
             val result = runCatching {
                 // Error reporting is limited to 20,000 ms (20 s). Any failure raised inside is
                 // only logged, and the stage still returns Unit.
-                Timeouts.withLimit(20_000L, SuspendBlock(second as io.sentry.c3, third as Throwable, null, 16)) as Unit?
+                Timeouts.withLimit(20_000L, SuspendTaskContinuation(second as io.sentry.c3, third as Throwable, null, 16)) as Unit?
             }
             val error = result.exceptionOrNull()
             if (error != null) {
@@ -467,7 +467,7 @@ class CoroutineTask(
                 CoroutineStarters.startAsync(
                     scope,
                     null,
-                    SuspendBlock(fetcher, size, null, 27),
+                    SuspendTaskContinuation(fetcher, size, null, 27),
                     3
                 )
             }

@@ -5,7 +5,7 @@ import android.graphics.drawable.PictureDrawable
 import android.util.Log
 import com.appodeal.ads.analytics.models.Event
 import com.appodeal.ads.analytics.models.GeneralParams
-import com.appodeal.ads.ext.jsonObject
+import com.appodeal.ads.ext.JsonObjectBuilderKt.jsonObject
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.modules.common.internal.service.InternalEventTracker
 import com.appodeal.ads.modules.common.internal.service.Service

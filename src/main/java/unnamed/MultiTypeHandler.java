@@ -71,7 +71,7 @@ public final class MultiTypeHandler implements ProviderHandler, FrameFilter, Val
                 Encodable encodable = (Encodable) input;
                 // Throws on a null input before any encoding begins.
                 encodable.getClass();
-                Config config = Serializers.encoder;
+                Serializers.Encoder config = Serializers.encoder;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
                     config.encode(encodable, byteArrayOutputStream);
@@ -90,7 +90,7 @@ public final class MultiTypeHandler implements ProviderHandler, FrameFilter, Val
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void logError(Exception exception) {
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class MultiTypeHandler implements ProviderHandler, FrameFilter, Val
                 if (bundle.getInt(RatingBase.KEY_RATING_TYPE, -1) != 1) {
                     isPercentType = false;
                 }
-                ErrorReporter.checkArgument(isPercentType);
+                ErrorReporter.require(isPercentType);
                 float percent = bundle.getFloat(PercentRating.KEY_PERCENT, -1.0f);
                 return percent == -1.0f ? new PercentRating() : new PercentRating(percent);
             default:
                 // Chooses the concrete rating by the stored type 0 to 3. A missing type reads as
-                // -1, so it and any unknown value are logged and give null.
+                // -1, so it and any unknown value fail the argument check.
                 int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
                 if (ratingType == 0) {
                     return (RatingBase) HeartRating.CREATOR.fromBundleRating(bundle);
@@ -151,7 +151,7 @@ public final class MultiTypeHandler implements ProviderHandler, FrameFilter, Val
     }
 
     @Override
-    public io.bidmachine.media3.common.Bundleable fromBundlePlayer(Bundle bundle) {
+    public io.bidmachine.media3.common.Bundleable fromBundleMedia3(Bundle bundle) {
         int type = this.type;
         // 12 gives PercentageRating, 15 PlaybackException, 17 PlaybackParameters, 19 Commands, 21
         // PositionInfo; any other type uses Rating.

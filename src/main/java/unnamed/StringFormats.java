@@ -31,4 +31,9 @@ public final class StringFormats {
     public static RuntimeException failureFrom(java.util.Iterator<?> it) {
         return new IllegalStateException("unhandled element: " + it.next());
     }
+
+    /** prefix then the value: concat(7, "Unknown RatingType: ") gives "Unknown RatingType: 7". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -12,4 +12,30 @@ public interface Player {
         default void onCues(java.util.List cues) {
         }
     }
+
+    /** Built from a Bundle, keeps it. */
+    final class Commands implements Bundleable {
+        public final android.os.Bundle bundle;
+
+        Commands(android.os.Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public static Commands a(android.os.Bundle bundle) {
+            return new Commands(bundle);
+        }
+    }
+
+    /** Built from a Bundle, keeps it. */
+    final class PositionInfo implements Bundleable {
+        public final android.os.Bundle bundle;
+
+        PositionInfo(android.os.Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public static PositionInfo a(android.os.Bundle bundle) {
+            return new PositionInfo(bundle);
+        }
+    }
 }

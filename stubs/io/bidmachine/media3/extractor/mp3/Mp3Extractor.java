@@ -1,0 +1,9 @@
+// Stand-in of BidMachine's repackaged media3 Mp3Extractor: only its required-ID3-frame predicate (COMM and MLLT frames).
+package io.bidmachine.media3.extractor.mp3;
+
+public final class Mp3Extractor {
+    public static boolean b(int majorVersion, int id0, int id1, int id2, int id3) {
+        return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))
+                || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
+    }
+}

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -50,6 +51,14 @@ public class MultiTypeHandlerTest {
         } catch (IllegalArgumentException e) {
             assertEquals("Unknown RatingType: -1", e.getMessage());
         }
+    }
+
+    @Test
+    public void playerCreatorKindPicksTheObjectBuiltFromTheBundle() {
+        Bundle bundle = new Bundle();
+        assertSame(bundle, ((com.google.android.exoplayer2.PlaybackException) new MultiTypeHandler(16).fromBundle(bundle)).bundle);
+        assertTrue(new MultiTypeHandler(1).fromBundle(bundle) instanceof com.google.android.exoplayer2.Rating);
+        assertSame(bundle, ((io.bidmachine.media3.common.Player.Commands) new MultiTypeHandler(19).fromBundleMedia3(bundle)).bundle);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.mbridge.msdk.playercommon.exoplayer2.ParserException;
@@ -103,7 +104,7 @@ public final class BundleCreator implements BundleableCreator, Bundleable.Creato
         switch (this.mode) {
             case 0:
                 Bundle mediaItemBundle = bundle.getBundle(TimelineWindow.KEY_MEDIA_ITEM);
-                MediaItem mediaItem = mediaItemBundle != null ? (MediaItem) MediaItem.p.fromBundle_2(mediaItemBundle) : MediaItem.i;
+                MediaItem mediaItem = mediaItemBundle != null ? MediaItem.fromBundle(mediaItemBundle) : MediaItem.EMPTY;
                 // Missing times default to Long.MIN_VALUE + 1, the media library's unset-time
                 // marker, not 0.
                 long presentationStartTimeMs = bundle.getLong(TimelineWindow.KEY_PRESENTATION_START_TIME_MS, -9223372036854775807L);
@@ -127,11 +128,10 @@ public final class BundleCreator implements BundleableCreator, Bundleable.Creato
                 return window;
             case 6:
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(MediaTrackGroup.KEY_FORMATS);
-                com.google.common.collect.b formats;
+                ImmutableList formats;
                 // A missing formats list yields an empty list rather than null.
                 if (parcelableArrayList == null) {
-                    ImmutableListIterator emptyMarker = ImmutableList.c_3;
-                    formats = com.google.common.collect.c.g;
+                    formats = ImmutableList.of();
                 } else {
                     formats = BundleListUtils.fromBundleList(androidx.media3.common.b.s0, parcelableArrayList);
                 }
@@ -153,15 +153,15 @@ public final class BundleCreator implements BundleableCreator, Bundleable.Creato
                 int length = trackGroup.length;
                 // A missing support or selection array is replaced by one sized to the group's
                 // track count. An array that is present is used as-is, whatever its length.
-                int[] trackSupport = (int[]) ObjectUtils.firstNonNull(intArray, new int[length]);
-                boolean[] trackSelected = (boolean[]) ObjectUtils.firstNonNull(bundle.getBooleanArray(TrackGroupStatus.KEY_TRACK_SELECTED), new boolean[length]);
+                int[] trackSupport = (int[]) MoreObjects.firstNonNull(intArray, new int[length]);
+                boolean[] trackSelected = (boolean[]) MoreObjects.firstNonNull(bundle.getBooleanArray(TrackGroupStatus.KEY_TRACK_SELECTED), new boolean[length]);
                 boolean adaptiveSupported = bundle.getBoolean(TrackGroupStatus.KEY_ADAPTIVE_SUPPORTED, false);
                 return new TrackGroupStatus(trackGroup, adaptiveSupported, trackSupport, trackSelected);
         }
     }
 
     @Override
-    public Bundleable fromBundle_3(Bundle bundle) {
+    public Bundleable fromBundleMedia3(Bundle bundle) {
         // Media3 creators use the even modes 4 to 14. Every other mode falls to Tracks.Group.
         switch (this.mode) {
             case 4:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a BundleableCreator builds from a Bundle. */
+public interface BundleableObject {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of a failure. */
+public interface FailureListener {
+    void b(Exception e);
+}

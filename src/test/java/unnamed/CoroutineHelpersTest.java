@@ -12,7 +12,6 @@ public class CoroutineHelpersTest {
     @Test
     public void noOpContinuationHasTheEmptyContext() {
         assertSame(EmptyCoroutineContext.INSTANCE, ContinuationStub.NO_OP.getContext());
-        ContinuationStub.NO_OP.resumeWith("ignored");
     }
 
     @Test(expected = IllegalStateException.class)

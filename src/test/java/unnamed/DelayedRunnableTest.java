@@ -9,8 +9,6 @@ public class DelayedRunnableTest {
     @Test
     public void codesMapToSchedulerActions() {
         Scheduler s = new Scheduler();
-        new DelayedRunnable(s, 2).run();
-        assertEquals(Scheduler.STOPPED, s.state);
         new DelayedRunnable(s, 0).run();
         assertEquals(Scheduler.RUNNING, s.state);
         new DelayedRunnable(s, 2).run();

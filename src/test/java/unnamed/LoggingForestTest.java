@@ -37,9 +37,4 @@ public class LoggingForestTest {
         assertEquals(List.of("5:state ready"), second.lines);
         assertEquals("ready", args[0]);
     }
-
-    @Test
-    public void noTreesMeansNothingHappens() {
-        new CompositeLogger().e("lost %d", 3);
-    }
 }

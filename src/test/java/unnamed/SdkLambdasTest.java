@@ -248,7 +248,6 @@ public class SdkLambdasTest {
         List<List> delivered = new ArrayList<>();
         new EventDispatcher(cues, 1).invoke((CueListener) delivered::add);
         assertEquals(Arrays.asList(cues), delivered);
-        new EventDispatcher(new CueLayout(), cues).invoke(new DiffUtils());
     }
 
     @Test

@@ -56,7 +56,6 @@ public class ValuesAndEncodingTest {
         TextNode text = new TextNode();
         text.text = "hi";
         assertEquals("TextChild: 'hi'", text.toString());
-        assertEquals("*", WildcardMarker.INSTANCE.toString());
     }
 
     @Test

@@ -1,8 +1,5 @@
-// Stand-in under a shrunk name (in the crash SDK's package): a new random span id.
+// Stand-in under a shrunk name (in the crash SDK's package): a value the MRAID banner adapter shares between its roles.
 package io.sentry;
 
-import java.util.UUID;
-
 public final class k4 {
-    public final String value = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
 }

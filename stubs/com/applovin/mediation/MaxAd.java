@@ -23,10 +23,6 @@ public final class MaxAd {
         return adUnitId;
     }
 
-    public MaxAdFormat getFormat() {
-        return format;
-    }
-
     public AppLovinSdkUtils.Size getSize() {
         return format.getSize();
     }

@@ -1,21 +1,15 @@
-// Stand-in of the AppLovin MAX SDK's reward: label and amount.
+// Stand-in of the AppLovin MAX SDK's reward: its label.
 package com.applovin.mediation;
 
 public final class MaxReward {
 
     private final String label;
-    private final int amount;
 
-    public MaxReward(String label, int amount) {
+    public MaxReward(String label) {
         this.label = label;
-        this.amount = amount;
     }
 
     public String getLabel() {
         return label;
-    }
-
-    public int getAmount() {
-        return amount;
     }
 }

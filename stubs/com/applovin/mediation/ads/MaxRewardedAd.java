@@ -33,7 +33,7 @@ public final class MaxRewardedAd extends FullscreenAd {
     @Override
     void onClosing(MaxAd ad) {
         if (listener instanceof MaxRewardedAdListener) {
-            ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward("", 0));
+            ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward(""));
         }
     }
 }

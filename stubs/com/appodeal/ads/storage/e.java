@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class e implements Function2<Object, Object, Object> {
-    public final int caseIndex;
-    public final k.Storage storage;
-
     public e(int caseIndex, k.Storage storage, Continuation<?> continuation) {
-        this.caseIndex = caseIndex;
-        this.storage = storage;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in of Play services AppSet: the app set id is made once per app (a random UUID kept in its preferences), scope app.
+// Stand-in of Play services AppSet: the app set id is made once per app (a random UUID kept in its preferences).
 package com.google.android.gms.appset;
 
 import android.content.Context;
@@ -23,6 +23,6 @@ public final class AppSetIdClient {
             id = UUID.randomUUID().toString();
             preferences.edit().putString("id", id).apply();
         }
-        return Tasks.forResult(new AppSetIdInfo(id, AppSetIdInfo.SCOPE_APP));
+        return Tasks.forResult(new AppSetIdInfo(id));
     }
 }

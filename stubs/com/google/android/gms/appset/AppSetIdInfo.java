@@ -1,22 +1,14 @@
-// Stand-in of Play services AppSet: an app set id and its scope.
+// Stand-in of Play services AppSet: an app set id.
 package com.google.android.gms.appset;
 
 public final class AppSetIdInfo {
-    public static final int SCOPE_APP = 1;
-
     private final String id;
-    private final int scope;
 
-    public AppSetIdInfo(String id, int scope) {
+    public AppSetIdInfo(String id) {
         this.id = id;
-        this.scope = scope;
     }
 
     public String getId() {
         return id;
-    }
-
-    public int getScope() {
-        return scope;
     }
 }

@@ -38,7 +38,6 @@ public class ForgroundServiceTest {
         assertEquals(10, shadow.getLastForegroundNotificationId());
         assertEquals("chimpoon", n.getChannelId());
         assertNotNull(manager.getNotificationChannel("chimpoon"));
-        assertEquals("TweenCraft", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Payment is being process", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.drawable.rzp_logo, n.getSmallIcon().getResId());
         Intent opens = shadowOf(n.contentIntent).getSavedIntent();

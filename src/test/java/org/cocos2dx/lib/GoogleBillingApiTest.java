@@ -66,7 +66,7 @@ public class GoogleBillingApiTest {
 
     @Test
     public void oneTimeProductDetails() throws Exception {
-        assertEquals(List.of(details("{'productId':'coins_500','type':'inapp','title':'500 Coins (TweenCraft)',"
+        assertEquals(List.of(details("{'productId':'coins_500','type':'inapp','title':'500 Coins (Game)',"
                         + "'name':'500 Coins','description':'A sack of 500 coins','price':'$4.99',"
                         + "'price_amount_micros':4990000,'price_currency_code':'USD'}")),
                 run("GoogleBillingApi getSkuDetails coins_500 inapp \"\""));
@@ -78,7 +78,7 @@ public class GoogleBillingApiTest {
     @Test
     public void subscriptionDetailsPriceTheRecurringPhaseOfItsBasePlan() throws Exception {
         // vip_bronze's only base plan is an offer tagged "baseplan": a launch price, then $0.99 a week.
-        assertEquals(List.of(details("{'productId':'vip_bronze','type':'subs','title':'VIP Bronze (TweenCraft)',"
+        assertEquals(List.of(details("{'productId':'vip_bronze','type':'subs','title':'VIP Bronze (Game)',"
                         + "'name':'VIP Bronze','description':'Fewer ads','price':'$0.99',"
                         + "'price_amount_micros':990000,'price_currency_code':'USD','base_plan_id':'weekly'}")),
                 run("GoogleBillingApi getSkuDetails vip_bronze subs \"\""));

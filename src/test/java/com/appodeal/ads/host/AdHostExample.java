@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.appodeal.ads.adapters.applovin_max.AppLovinMaxAdapter;
+import com.appodeal.ads.adapters.applovin_max.banner.MaxBannerAdListener;
 import com.appodeal.ads.adapters.applovin_max.interstitial.MaxInterstitialAdapter;
 import com.appodeal.ads.adapters.applovin_max.rewarded_video.MaxRewardedVideo;
 import com.appodeal.ads.context.ApplicationContextSynchronizer;
@@ -34,6 +37,7 @@ import unnamed.OpenBrowserCallback;
 /**
  * The mediation SDK's part, and no more, under Robolectric: with a resumed activity it creates each
  * adapter, loads and shows an ad for the ad unit id given (-Dad.unit), and prints each callback;
+ * a MAX banner loads for that ad unit and fails for one without demand;
  * then a load without a resumed activity prints the load failure. The MAX stand-in fills the ad
  * unit from -Dad.network and -Dad.revenue. Then an MRAID banner and a full-screen MRAID ad load from a
  * creative (-Dmraid.creative), show, and take a click (-Dmraid.click) whose opened URL is printed.
@@ -70,6 +74,14 @@ public class AdHostExample {
         rewarded.rewardedAd.clickAd();
         rewarded.rewardedAd.closeAd();
         rewarded.onDestroy();
+
+        // MAX banner: a MaxAdView for the ad unit, then one for an ad unit without demand (load failed)
+        for (String bannerUnit : new String[] {adUnit, adUnit + "-no-demand"}) {
+            MaxAdView maxBanner = new MaxAdView(bannerUnit, MaxAdFormat.BANNER, activity);
+            maxBanner.setListener(new MaxBannerAdListener(maxBanner, new HostCallback("MAX banner " + bannerUnit, true), "default"));
+            maxBanner.loadAd();
+            idle();
+        }
 
         BidonVungleHost.run(context, activity, adUnit, System.getProperty("ad.network", "AppLovin"), Double.parseDouble(System.getProperty("ad.revenue", "0.0042")));
 

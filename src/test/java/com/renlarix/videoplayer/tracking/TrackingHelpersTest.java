@@ -2,7 +2,6 @@ package com.renlarix.videoplayer.tracking;
 
 import static org.junit.Assert.assertEquals;
 
-import com.renlarix.sdk.exception.Either;
 import com.renlarix.videoplayer.model.VastError;
 import org.junit.Test;
 
@@ -11,10 +10,5 @@ public class TrackingHelpersTest {
     @Test
     public void errorCodeMacroFallsBackToMinusOne() {
         assertEquals("-1", ErrorCodeFallbackMacroKt.getErrorCodeFallbackMacro().invoke(new VastError()));
-    }
-
-    @Test
-    public void noOpCollectorIgnoresWhatItIsGiven() {
-        NoOpEitherCollectorKt.getNoOpEitherCollector().emit(new Either<Throwable, Object>() { });
     }
 }

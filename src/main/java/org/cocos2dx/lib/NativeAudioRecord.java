@@ -82,6 +82,11 @@ public class NativeAudioRecord {
             } catch (IOException e) {
                 Log.e(TAG, "prepare() failed " + e.getMessage());
                 m_isRecording = false;
+            } finally {
+                if (!bSuccess) {
+                    mRecorder.release();
+                    mRecorder = null;
+                }
             }
         }else{
             Log.e(TAG, "User does not have record permission");

@@ -421,13 +421,15 @@ public final class SentryBridge {
                 // Waits for packing before the zip lookup, so a crash in a pending session can
                 // find a zip still being written; on the main thread it does not wait.
                 boolean stagingDone = awaitStaging(sessionId);
-                File staged = SimDumpPacker.findZipForSession(simAttachDir(), sessionId);
+                File attachDir = simAttachDir();
+                File staged = SimDumpPacker.findZipForSession(attachDir, sessionId);
                 Log.d(TAG, "staged zip lookup sim_session_id=" + sessionId
                         + " stagingDone=" + stagingDone
                         + " found=" + (staged != null ? staged.length() + " bytes" : "none"));
                 if (staged == null) {
                     Log.w(TAG, "skip: no staged zip for sim_session_id=" + sessionId
-                            + " in " + simAttachDir().getAbsolutePath());
+                            + " in " + (attachDir != null ? attachDir.getAbsolutePath()
+                                    : "(no context)"));
                     return withSkipTag(envelope, eventItem, event, SIM_SKIP_DIR_MISSING);
                 }
                 boolean completeZip = SimDumpPacker.isCompleteZip(staged);

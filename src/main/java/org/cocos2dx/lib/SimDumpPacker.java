@@ -279,8 +279,8 @@ public final class SimDumpPacker {
             // Searches dump before prev_session_dump and takes the first dir whose sentinel
             // matches.
             File relocated = findDumpDirForSession(root, sessionId);
-            if (relocated == null) {
-                // Moved but unfindable -- nothing more we can do this pass.
+            if (relocated == null || pass == MAX_ZIP_PASSES) {
+                // Moved but unfindable, or no passes left -- nothing more we can do this pass.
                 return outcome;
             }
             if (result != null) {

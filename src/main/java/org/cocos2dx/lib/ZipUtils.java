@@ -42,9 +42,8 @@ public class ZipUtils {
 
         File source = new File(srcPath);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(destPath);
-            ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(fos));
+        try (FileOutputStream fos = new FileOutputStream(destPath);
+             ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(fos))) {
 
             // A single file is stored under its last path component only.
             if (!source.isDirectory())
@@ -73,6 +72,7 @@ public class ZipUtils {
             zos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            new File(destPath).delete();
             return false;
         }
 

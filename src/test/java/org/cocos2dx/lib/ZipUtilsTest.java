@@ -60,6 +60,7 @@ public class ZipUtilsTest {
     @Test
     public void aMissingSourceGivesFalseAndAPathEndsInItsLastPart() {
         assertFalse(ZipUtils.zipFolder(new File(tmp.getRoot(), "none").getPath(), new File(tmp.getRoot(), "x.zip").getPath()));
+        assertFalse(new File(tmp.getRoot(), "x.zip").exists());
         assertEquals("b", ZipUtils.getLastPathComponent("a/b/"));
         assertEquals("", ZipUtils.getLastPathComponent("//"));
     }

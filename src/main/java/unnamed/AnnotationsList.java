@@ -25,8 +25,8 @@ public final class AnnotationsList implements Handle {
 
     @Override
     public final boolean isEmpty() {
-        // Looks only at the source's annotations, not at the extra value that iterator appends.
-        return this.annotated.getAnnotations().isEmpty();
+        // Looks at the same sequence that iterator yields, including the appended extra value.
+        return !this.iterator().hasNext();
     }
 
     @Override

@@ -391,7 +391,7 @@ public final class ChartboostError {
             }
             this.code++;
         }
-        if (decimalPointFound && (this.code == decimalPointIndex + 1)) {
+        if (decimalPointFound && (this.code == digitsStart + decimalPointIndex + 1)) {
             // decimalPoint exists but no digits after
             return Float.NaN;
         }
@@ -459,7 +459,7 @@ public final class ChartboostError {
                                 break;
                             }
                             // Overflow check
-                            if (exponentInt > 922337203685477580L) {
+                            if (exponentInt > (Integer.MAX_VALUE - 9) / 10) {
                                 return Float.NaN;
                             }
                             exponentInt = exponentInt * 10 + digitChar;   // add digit to exponent
@@ -495,7 +495,7 @@ public final class ChartboostError {
             } else if (decimalPointOffset < 0) {
                 // Offsets below -38 fall outside the table, so 1E-20 is applied first: -41 becomes
                 // -21.
-                if (decimalPointOffset < -38) {
+                while (decimalPointOffset < -38) {
                     result *= 1E-20;
                     decimalPointOffset += 20;
                 }

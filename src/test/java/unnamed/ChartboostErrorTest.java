@@ -69,6 +69,9 @@ public class ChartboostErrorTest {
         assertEquals(1.2f, parser.parseDecimal(0, 5, "1.2.3"), 0f);
         assertEquals(3, parser.code);
         assertTrue(Float.isNaN(parser.parseDecimal(0, 1, "e")));
+        assertTrue(Float.isNaN(parser.parseDecimal(0, 3, "-1.")));
+        assertTrue(Float.isNaN(parser.parseDecimal(0, 12, "1e4294967297")));
+        assertEquals(Float.MIN_VALUE, parser.parseDecimal(0, 22, "123456789012345678e-62"), 0f);
         assertEquals("Chartboost CacheError: NO_AD_FOUND with exception null", new ChartboostError(4, 3).toString());
         assertEquals("403", ChartboostError.CODE_403.toString());
     }

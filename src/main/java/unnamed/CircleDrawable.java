@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -53,7 +54,7 @@ public final class CircleDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

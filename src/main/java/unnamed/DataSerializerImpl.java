@@ -79,6 +79,9 @@ implements DataSerializer {
             object2 = object3;
         } catch (Throwable th) {
             object2 = new ErrorHolder(th);
+            if (th instanceof RuntimeException) throw (RuntimeException) th;
+            if (th instanceof Error) throw (Error) th;
+            throw new RuntimeException(th);
         }
         if (ResultBox.exceptionOf(object2) != null) {
             int level = LogConfig.level;

@@ -234,7 +234,7 @@ public final class DelegatingWrapper2 implements IndexSource, ToucanToken, HttpC
       float minimumSize = (float) ((Number) indicator.minimumItemSize.evaluate(resolver)).doubleValue();
       IndicatorShape inactive;
       // Picks the inactive shape in this order: the inactive shape at scale 1, then the active
-      // shape shrunk by 1/activeSize, then the minimum shape scaled by minimumSize, then the plain
+      // shape shrunk by 1/activeSize, then the minimum shape scaled by 1/minimumSize, then the plain
       // indicator shape. With activeSize 1.3, a 13px active item gives a 10px inactive one.
       if (inactiveShape != null) {
          inactive = render(inactiveShape, displayMetrics, resolver, inactiveColor, 1.0F);
@@ -242,7 +242,7 @@ public final class DelegatingWrapper2 implements IndexSource, ToucanToken, HttpC
          inactive = render(activeShape, displayMetrics, resolver, inactiveColor, 1.0F / activeSize);
       } else {
          if (minimumShape != null) {
-            inactive = render(minimumShape, displayMetrics, resolver, inactiveColor, minimumSize);
+            inactive = render(minimumShape, displayMetrics, resolver, inactiveColor, 1.0F / minimumSize);
          } else {
             inactive = null;
          }
@@ -1092,8 +1092,8 @@ public final class DelegatingWrapper2 implements IndexSource, ToucanToken, HttpC
 
    public DelegatingWrapper2(Animator animator) {
       kind = 24;
-      primary = null;
-      secondary = animator;
+      primary = animator;
+      secondary = null;
    }
 
    /**

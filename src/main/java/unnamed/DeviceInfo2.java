@@ -72,14 +72,16 @@ public final class DeviceInfo2 {
         this.manufacturer = Build.MANUFACTURER;
         this.model = Build.MODEL;
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager) appContext.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        if (appContext != null) {
+            ((WindowManager) appContext.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        }
         this.densityDpi = metrics.densityDpi;
         this.heightPixels = metrics.heightPixels;
         this.widthPixels = metrics.widthPixels;
         NetworkInfo networkInfo = null;
         Object systemService = null;
         // 0 is PERMISSION_GRANTED. Without the permission, networkConnected is always false.
-        if (appContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0) {
+        if (appContext != null && appContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0) {
             systemService = appContext.getSystemService("connectivity");
             // Type 1 is Wi-Fi, so a connection over mobile data alone reports false.
             networkInfo = ((ConnectivityManager) systemService).getNetworkInfo(1);
@@ -109,7 +111,7 @@ public final class DeviceInfo2 {
         this.osName = "Android";
         this.osVersion = Build.VERSION.SDK_INT;
         try {
-            String packageName = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).packageName;
+            String packageName = appContext != null ? appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).packageName : null;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -120,7 +122,7 @@ public final class DeviceInfo2 {
             str = Locale.getDefault().getLanguage();
         }
         this.languageCode = str;
-        int currentModeType = ((UiModeManager) appContext.getSystemService("uimode")).getCurrentModeType();
+        int currentModeType = appContext != null ? ((UiModeManager) appContext.getSystemService("uimode")).getCurrentModeType() : 0;
         // Maps the platform UI mode constants 1 to 6 to their names. Any other value becomes
         // UI_MODE_TYPE_UNDEFINED.
         this.uiModeType = currentModeType != 1 ? currentModeType != 2 ? currentModeType != 3 ? currentModeType != 4 ? currentModeType != 5 ? currentModeType != 6 ? "UI_MODE_TYPE_UNDEFINED" : "UI_MODE_TYPE_WATCH" : "UI_MODE_TYPE_APPLIANCE" : "UI_MODE_TYPE_TELEVISION" : "UI_MODE_TYPE_CAR" : "UI_MODE_TYPE_DESK" : "UI_MODE_TYPE_NORMAL";

@@ -20,11 +20,11 @@ public final class FilteredIterable implements Handle {
         this.predicate = predicate;
     }
 
-    // Returns true as soon as one item's name passes the predicate, false otherwise.
+    // Returns false as soon as one item's name passes the predicate, true otherwise.
     @Override
     public boolean isEmpty() {
         Handle source = this.source;
-        boolean z = false;
+        boolean z = true;
         // A Collection that reports itself empty is answered without creating an iterator.
         if (!(source instanceof Collection) || !((Collection) source).isEmpty()) {
             Iterator it = source.iterator();
@@ -36,7 +36,7 @@ public final class FilteredIterable implements Handle {
                 // Items with a null name are skipped without calling the predicate.
                 packageFqName = ((FilterItem) it.next()).getFqName();
             } while (packageFqName == null || !((Boolean) this.predicate.invoke(packageFqName)).booleanValue());
-            z = true;
+            z = false;
         }
         return z;
     }

@@ -70,10 +70,10 @@ public class FilteredIterableTest {
         List<Object> seen = new ArrayList<>();
         onlyKotlin.iterator().forEachRemaining(seen::add);
         assertEquals(Arrays.asList(kept), seen);
-        assertTrue(onlyKotlin.isEmpty()); // true once a name passes, as the code reads
+        assertFalse(onlyKotlin.isEmpty());
         assertSame(kept, onlyKotlin.findMatching(PackageFqName.of("kotlin.Deprecated")));
         assertNull(onlyKotlin.findMatching(PackageFqName.of("java.lang.Override")));
         assertFalse(onlyKotlin.containsMatching(PackageFqName.of("java.lang.Override")));
-        assertFalse(new FilteredIterable(source, n -> false).isEmpty());
+        assertTrue(new FilteredIterable(source, n -> false).isEmpty());
     }
 }

@@ -305,7 +305,7 @@ abstract class GeneralUtils : ViewTransitionBase {
                 while (!finished && !inflater.needsDictionary() && totalBytesRead < expectedSize) {
                     val bytesRead = inputStream.read(buffer)
                     if (bytesRead < 0) {
-                        error("Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $expectedSize bytes")
+                        error("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $expectedSize bytes")
                     }
                     totalBytesRead += bytesRead
                     inflater.setInput(buffer, 0, bytesRead)

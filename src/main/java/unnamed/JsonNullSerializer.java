@@ -26,6 +26,7 @@ implements KSerializer {
         if (decoder.decodeNotNullMark()) {
             throw new JsonDecodingException("Expected 'null' literal");
         }
+        decoder.decodeNull();
         return JsonNull.INSTANCE;
     }
 

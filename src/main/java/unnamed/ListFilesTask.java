@@ -57,7 +57,7 @@ public final class ListFilesTask implements Runnable {
         this.taskSource = taskSource;
         FirebaseStorage firebaseStorage = storageReference.getStorage();
         // The sender uses the storage's app context, auth and app-check providers, with retries
-        // bounded by the max download retry time.
-        this.sender = new ExponentialBackoffSender(firebaseStorage.getApp().getApplicationContext(), firebaseStorage.getAuthProvider(), firebaseStorage.getAppCheckProvider(), firebaseStorage.getMaxDownloadRetryTimeMillis());
+        // bounded by the max operation retry time.
+        this.sender = new ExponentialBackoffSender(firebaseStorage.getApp().getApplicationContext(), firebaseStorage.getAuthProvider(), firebaseStorage.getAppCheckProvider(), firebaseStorage.getMaxOperationRetryTimeMillis());
     }
 }

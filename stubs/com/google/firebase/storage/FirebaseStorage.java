@@ -7,13 +7,13 @@ public final class FirebaseStorage {
     private final FirebaseApp app;
     private final Object authProvider;
     private final Object appCheckProvider;
-    private final long maxDownloadRetryTimeMillis;
+    private final long maxOperationRetryTimeMillis;
 
-    public FirebaseStorage(FirebaseApp app, Object authProvider, Object appCheckProvider, long maxDownloadRetryTimeMillis) {
+    public FirebaseStorage(FirebaseApp app, Object authProvider, Object appCheckProvider, long maxOperationRetryTimeMillis) {
         this.app = app;
         this.authProvider = authProvider;
         this.appCheckProvider = appCheckProvider;
-        this.maxDownloadRetryTimeMillis = maxDownloadRetryTimeMillis;
+        this.maxOperationRetryTimeMillis = maxOperationRetryTimeMillis;
     }
 
     public FirebaseApp getApp() {
@@ -28,7 +28,7 @@ public final class FirebaseStorage {
         return appCheckProvider;
     }
 
-    public long getMaxDownloadRetryTimeMillis() {
-        return maxDownloadRetryTimeMillis;
+    public long getMaxOperationRetryTimeMillis() {
+        return maxOperationRetryTimeMillis;
     }
 }

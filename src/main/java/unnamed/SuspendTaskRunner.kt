@@ -45,7 +45,7 @@ class SuspendTaskRunner {
                     isSessionEnabledRemote = appQualityJsonObject.get("sessions_enabled") as Boolean
                 }
                 if(appQualityJsonObject.has("sampling_rate")) {
-                    samplingRateRemote = appQualityJsonObject.get("sampling_rate") as Double
+                    samplingRateRemote = (appQualityJsonObject.get("sampling_rate") as Number).toDouble()
                 }
                 if(appQualityJsonObject.has("session_timeout_seconds")) {
                     sessionTimeoutRemote = appQualityJsonObject.get("session_timeout_seconds") as Int

@@ -122,12 +122,16 @@ public final class TaskRunnable implements Runnable {
                             // replaces the HTTPS default. A SocketException from that trial is
                             // ignored.
                             Socket createdSocket = instrumentedFactory.createSocket();
+                            Socket layeredSocket = null;
                             try {
                                 if (false) {
                                     throw new SocketException();
                                 }
-                                instrumentedFactory.createSocket(createdSocket, "localhost", 6895, true);
+                                layeredSocket = instrumentedFactory.createSocket(createdSocket, "localhost", 6895, true);
                             } catch (SocketException e) {
+                            } finally {
+                                closeQuietly(layeredSocket);
+                                closeQuietly(createdSocket);
                             }
                             HttpsURLConnection.setDefaultSSLSocketFactory(instrumentedFactory);
                             com.crittercism.internal.m.d = true;
@@ -414,6 +418,16 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(int taskId) {
         this.taskId = taskId;
+    }
+
+    private static void closeQuietly(Socket socket) {
+        if (socket == null) {
+            return;
+        }
+        try {
+            socket.close();
+        } catch (IOException e) {
+        }
     }
 
 }

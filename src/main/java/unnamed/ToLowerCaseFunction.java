@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Locale;
 
 public final class ToLowerCaseFunction extends ExpressionFunction {
     public static final ToLowerCaseFunction INSTANCE;
@@ -25,8 +26,8 @@ public final class ToLowerCaseFunction extends ExpressionFunction {
         // Exactly one string argument is declared. A null argument throws NullPointerException.
         Object obj = list.get(0);
         obj.getClass();
-        // The default locale is used, so results can differ between device locales.
-        String lowerCase = ((String) obj).toLowerCase();
+        // The root locale is used, so results are the same on every device.
+        String lowerCase = ((String) obj).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return lowerCase;
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -60,6 +61,13 @@ public class ExpressionFunctionsTest {
     @Test
     public void stringFunctions() {
         assertEquals("abc", eval("toLowerCase", "AbC"));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("tr"));
+        try {
+            assertEquals("title", eval("toLowerCase", "TITLE"));
+        } finally {
+            Locale.setDefault(locale);
+        }
         assertEquals("007", eval("padStart", "7", 3L, "0"));
         assertEquals("12345", eval("padStart", "12345", 3L, "0"));
         assertEquals(true, eval("testRegex", "abc", "b"));

@@ -98,7 +98,7 @@ public class AccessibilityDelegateCompat {
                             }
                             throw new ClassCastException();
                         } catch (Exception e) {
-                            io.sentry.android.core.y.t("A11yActionCompat",
+                            io.sentry.android.core.SentryLogcatAdapter.w("A11yActionCompat",
                                     "Failed to execute command with argument class ViewCommandArgument: "
                                     .concat(argumentClass.getName()), e);
                         }

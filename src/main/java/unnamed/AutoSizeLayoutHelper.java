@@ -19,7 +19,7 @@ public abstract class AutoSizeLayoutHelper {
         try {
             textConfigurator.configure(builderObtain, textView);
         } catch (ClassCastException e) {
-            io.sentry.android.core.y.s("ACTVAutoSizeHelper", "Failed to obtain TextDirectionHeuristic, auto size may be incorrect");
+            io.sentry.android.core.SentryLogcatAdapter.w("ACTVAutoSizeHelper", "Failed to obtain TextDirectionHeuristic, auto size may be incorrect");
         }
         return builderObtain.build();
     }

@@ -441,7 +441,7 @@ public final class BranchStore implements ArgumentVisitor, ValueUpdaterTarget, S
          // "a,b," gives ["a","b",""] and queues a and b.
          String[] items = stored.split((String) store.tertiary, -1);
          if (items.length == 0) {
-            io.sentry.android.core.y.b("FirebaseMessaging",
+            io.sentry.android.core.SentryLogcatAdapter.e("FirebaseMessaging",
                     "Corrupted queue. Please check the queue contents and item separator provided");
          }
          for (String item : items) {

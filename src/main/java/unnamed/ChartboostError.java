@@ -238,13 +238,13 @@ public final class ChartboostError {
     }
 
     public void logError(String tag, String message, Throwable... throwable) {
-        // Same threshold rule as logDebug at Log.ERROR level, but routed through y.c or y.b
+        // Same threshold rule as logDebug at Log.ERROR level, but routed through Sentry's logcat adapter
         // instead of android.util.Log.
         if (this.code <= Log.ERROR) {
             if (throwable.length >= 1) {
-                io.sentry.android.core.y.c(tag, message, throwable[0]);
+                io.sentry.android.core.SentryLogcatAdapter.e(tag, message, throwable[0]);
             } else {
-                io.sentry.android.core.y.b(tag, message);
+                io.sentry.android.core.SentryLogcatAdapter.e(tag, message);
             }
         }
     }
@@ -516,9 +516,9 @@ public final class ChartboostError {
     public void logWarn(String tag, String message, Throwable... throwable) {
         if (code <= Log.WARN) {
             if (throwable.length >= 1) {
-                io.sentry.android.core.y.t(tag, message, throwable[0]);
+                io.sentry.android.core.SentryLogcatAdapter.w(tag, message, throwable[0]);
             } else {
-                io.sentry.android.core.y.s(tag, message);
+                io.sentry.android.core.SentryLogcatAdapter.w(tag, message);
             }
         }
     }

@@ -46,7 +46,7 @@ public abstract class ColorStateListUtils {
     if (Build.VERSION.SDK_INT <= 27
       && Color.alpha(colorStateList.getDefaultColor()) == 0
       && Color.alpha(colorStateList.getColorForState(STATE_ENABLED_PRESSED, 0)) != 0) {
-      io.sentry.android.core.y.s(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
+      io.sentry.android.core.SentryLogcatAdapter.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
     }
     return colorStateList;
   }

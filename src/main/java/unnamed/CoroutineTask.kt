@@ -120,7 +120,7 @@ class CoroutineTask(
                     val bound = try {
                         appContext.bindService(intent, connection, 65)
                     } catch (error: SecurityException) {
-                        io.sentry.android.core.y.t("LifecycleServiceBinder", "Failed to bind session lifecycle service to application.", error)
+                        io.sentry.android.core.SentryLogcatAdapter.w("LifecycleServiceBinder", "Failed to bind session lifecycle service to application.", error)
                         false
                     }
                     // After a failed bind the connection is still unbound. If it was never
@@ -130,7 +130,7 @@ class CoroutineTask(
                         try {
                             appContext.unbindService(connection)
                         } catch (error: IllegalArgumentException) {
-                            io.sentry.android.core.y.t("LifecycleServiceBinder", "Session lifecycle service binding failed.", error)
+                            io.sentry.android.core.SentryLogcatAdapter.w("LifecycleServiceBinder", "Session lifecycle service binding failed.", error)
                         }
                         Log.i("LifecycleServiceBinder", "Session lifecycle service binding failed.")
                     }

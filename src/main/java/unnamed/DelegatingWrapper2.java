@@ -205,7 +205,7 @@ public final class DelegatingWrapper2 implements IndexSource, ToucanToken, HttpC
          lock = channel.lock();
          return new DelegatingWrapper2(0, channel, lock);
       } catch (IOException | Error | OverlappingFileLockException e) {
-         io.sentry.android.core.y.c("CrossProcessLock",
+         io.sentry.android.core.SentryLogcatAdapter.e("CrossProcessLock",
                  "encountered error while creating and acquiring the lock, ignoring", e);
          if (lock != null) {
             try {
@@ -397,7 +397,7 @@ public final class DelegatingWrapper2 implements IndexSource, ToucanToken, HttpC
          ((FileLock) secondary).release();
          ((FileChannel) primary).close();
       } catch (IOException e) {
-         io.sentry.android.core.y.c("CrossProcessLock", "encountered error while releasing, ignoring", e);
+         io.sentry.android.core.SentryLogcatAdapter.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
       }
    }
 

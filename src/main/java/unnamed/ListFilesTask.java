@@ -37,7 +37,7 @@ public final class ListFilesTask implements Runnable {
             try {
                 parsedResult = ListResult.fromJson(ref.getStorage(), request.i());
             } catch (JSONException e) {
-                io.sentry.android.core.y.c("ListTask", "Unable to parse response body. " + request.f, e);
+                io.sentry.android.core.SentryLogcatAdapter.e("ListTask", "Unable to parse response body. " + request.f, e);
                 taskSource.setException(StorageException.fromException(e));
                 return;
             }

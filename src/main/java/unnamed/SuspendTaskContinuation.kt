@@ -227,7 +227,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } catch (e: IOException) {
-                    io.sentry.android.core.y.s("FirebaseSessionsRepo", "Failed to update session Id: $e")
+                    io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessionsRepo", "Failed to update session Id: $e")
                 }
 
                 return unit
@@ -287,7 +287,7 @@ class SuspendTaskContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             Log.d("SessionLifecycleClient", "Sending lifecycle ${msg.what} to service")
                             (client.messenger as Messenger?)?.send(msg)
                         } catch (e: RemoteException) {
-                            io.sentry.android.core.y.t(
+                            io.sentry.android.core.SentryLogcatAdapter.w(
                                 "SessionLifecycleClient",
                                 "Unable to deliver message: ${msg.what}",
                                 e

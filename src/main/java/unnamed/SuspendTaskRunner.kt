@@ -54,7 +54,7 @@ class SuspendTaskRunner {
                     cacheDurationRemote = appQualityJsonObject.get("cache_duration") as Int
                 }
             } catch (e: JSONException) {
-                io.sentry.android.core.y.c("SessionConfigFetcher", "Error parsing the configs remotely fetched: ", e)
+                io.sentry.android.core.SentryLogcatAdapter.e("SessionConfigFetcher", "Error parsing the configs remotely fetched: ", e)
             }
         }
 

@@ -27,9 +27,9 @@ import com.mbridge.msdk.out.MBBannerView;
 import com.mbridge.msdk.out.MBridgeIds;
 
 import io.sentry.ILogger;
-import io.sentry.android.core.u;
-import io.sentry.k4;
-import io.sentry.protocol.t;
+import io.sentry.SpanId;
+import io.sentry.android.core.SentryAndroidOptions;
+import io.sentry.protocol.SentryId;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -122,10 +122,10 @@ public class a implements BannerAdListener, LocationData, i {
 
     // kind 10 starts with a new id pair, every other kind with three empty lists
     public a(int kind) {
-        // Kind 10 gets c = t, d = k4 and f_3 = null. Every other kind gets three lists, and c()
-        // relies on this for kind 8.
-        this(kind == 10 ? new t((UUID) null) : new ArrayList<>(),
-                kind == 10 ? new k4() : new ArrayList<>(),
+        // Kind 10 gets c = SentryId, d = SpanId and f_3 = null. Every other kind gets three lists,
+        // and c() relies on this for kind 8.
+        this(kind == 10 ? new SentryId((UUID) null) : new ArrayList<>(),
+                kind == 10 ? new SpanId() : new ArrayList<>(),
                 kind == 10 ? null : new ArrayList<>(),
                 kind);
     }
@@ -153,21 +153,21 @@ public class a implements BannerAdListener, LocationData, i {
 
     // keeps the ids and takes a fresh copy of the value bag
     public a(a other) {
-        // The t and k4 objects are shared with other. A null bag stays null.
-        this((t) other.c, (k4) other.d, (ValueBag) other.f_3 != null
+        // The SentryId and SpanId objects are shared with other. A null bag stays null.
+        this((SentryId) other.c, (SpanId) other.d, (ValueBag) other.f_3 != null
                 ? new ValueBag((Map) ((ValueBag) other.f_3).values, ((ValueBag) other.f_3).source,
                         (ILogger) ((ValueBag) other.f_3).logger)
                 : null, 10);
     }
 
-    public a(u options) {
+    public a(SentryAndroidOptions options) {
         this.b = 11;
         this.c = options;
         this.d = null;
         this.f_3 = null;
     }
 
-    public a(u options, byte[] data) {
+    public a(SentryAndroidOptions options, byte[] data) {
         this.b = 11;
         this.c = options;
         this.d = data;

@@ -18,7 +18,7 @@ public final class CircleDrawable extends Drawable {
         super();
         Float value = circleData.strokeWidth;
         this.model = circleData;
-        Paint fillPaint = new Paint(1);
+        Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(circleData.fillColor);
         this.fillPaint = fillPaint;
@@ -27,7 +27,7 @@ public final class CircleDrawable extends Drawable {
         // A stroke paint exists only when both stroke colour and width are set; otherwise only the
         // fill is drawn.
         if (integer != null && value != null) {
-            Paint circlePaint2 = new Paint(1);
+            Paint circlePaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             circlePaint2.setStyle(Paint.Style.STROKE);
             circlePaint2.setColor(integer.intValue());
             circlePaint2.setStrokeWidth(value.floatValue());

@@ -118,7 +118,7 @@ class CoroutineTask(
                     intent.setPackage(appContext.packageName)
                     // A SecurityException counts as a failed bind instead of propagating.
                     val bound = try {
-                        appContext.bindService(intent, connection, 65)
+                        appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE or Context.BIND_IMPORTANT)
                     } catch (error: SecurityException) {
                         io.sentry.android.core.SentryLogcatAdapter.w("LifecycleServiceBinder", "Failed to bind session lifecycle service to application.", error)
                         false

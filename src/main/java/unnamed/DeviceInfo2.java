@@ -80,8 +80,8 @@ public final class DeviceInfo2 {
         this.widthPixels = metrics.widthPixels;
         NetworkInfo networkInfo = null;
         Object systemService = null;
-        // 0 is PERMISSION_GRANTED. Without the permission, networkConnected is always false.
-        if (appContext != null && appContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0) {
+        // Without the permission, networkConnected is always false.
+        if (appContext != null && appContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED) {
             systemService = appContext.getSystemService("connectivity");
             // Type 1 is Wi-Fi, so a connection over mobile data alone reports false.
             networkInfo = ((ConnectivityManager) systemService).getNetworkInfo(1);

@@ -196,8 +196,7 @@ public final class TaskDispatcher implements Runnable {
                             }
                         }
                     }
-                    // 8 is View.GONE.
-                    it.setVisibility(8);
+                    it.setVisibility(View.GONE);
                     Reference animatorRef = renderer.g;
                     if (animatorRef != null && animatorRef.get() != null) {
                         ((Animator) animatorRef.get()).cancel();

@@ -197,15 +197,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8:
-                // Binds under the binder's lock. Flag 1 is Context.BIND_AUTO_CREATE. With no
-                // context, nothing is bound.
+                // Binds under the binder's lock. With no context, nothing is bound.
                 synchronized (((RemoteServiceBinder) target).lock) {
                     Intent intent = new Intent();
                     intent.setClassName(((RemoteServiceBinder) target).packageName, "com.digitalturbine.ignite.cl.IgniteRemoteService");
                     RemoteServiceBinder binder = (RemoteServiceBinder) target;
                     Context context = binder.context;
                     if (context != null) {
-                        context.bindService(intent, binder, 1);
+                        context.bindService(intent, binder, Context.BIND_AUTO_CREATE);
                     }
                 }
                 return;

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 public final class DelayedCallbackAction extends Lambda implements Function0 {
 
     public final long targetTime;
-    public final bw5 timer;
-    public final dw4 counter;
+    public final RearmableTimer timer;
+    public final SharedCount counter;
     public final long windowSize;
-    public final zv5 callback;
+    public final InvokeBlock callback;
 
-    public DelayedCallbackAction(long targetTime, bw5 timer, dw4 counter, long windowSize, zv5 invokeBlock) {
+    public DelayedCallbackAction(long targetTime, RearmableTimer timer, SharedCount counter, long windowSize, InvokeBlock invokeBlock) {
         super(0);
         this.targetTime = targetTime;
         this.timer = timer;
@@ -28,14 +28,14 @@ public final class DelayedCallbackAction extends Lambda implements Function0 {
         long current = this.timer.d();
         long remaining = this.targetTime - current;
         this.timer.c();
-        dw4 counter = this.counter;
+        SharedCount counter = this.counter;
         // Decremented on every call, whether or not the callback runs.
         --counter.b;
-        zv5 invokeBlock = this.callback;
+        InvokeBlock invokeBlock = this.callback;
         // Re-arm while the target lies inside the window, run the callback once it is reached
         if (remaining >= 1 && remaining < this.windowSize) {
             this.timer.b();
-            this.timer.i(remaining, remaining, new ud4(invokeBlock, 16));
+            this.timer.i(remaining, remaining, new BlockRunnable(invokeBlock, 16));
         } else if (remaining <= 0) {
             invokeBlock.invoke();
         }

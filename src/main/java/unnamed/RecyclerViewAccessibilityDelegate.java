@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final RecyclerView recyclerView;
-    public final xv4 accessibilityDelegate;
+    public final ItemAccessibilityDelegate accessibilityDelegate;
 
     /**
-     * In this class the final field is still unset when getAccessibilityDelegate() runs. A new xv4
-     * is therefore built unless a subclass override returns an xv4.
+     * In this class the final field is still unset when getAccessibilityDelegate() runs. A new ItemAccessibilityDelegate
+     * is therefore built unless a subclass override returns an ItemAccessibilityDelegate.
      */
     public RecyclerViewAccessibilityDelegate(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         AccessibilityDelegateCompat itemDelegate = getAccessibilityDelegate();
-        if (itemDelegate != null && itemDelegate instanceof xv4) {
-            this.accessibilityDelegate = (xv4) itemDelegate;
+        if (itemDelegate != null && itemDelegate instanceof ItemAccessibilityDelegate) {
+            this.accessibilityDelegate = (ItemAccessibilityDelegate) itemDelegate;
         } else {
-            this.accessibilityDelegate = new xv4(this);
+            this.accessibilityDelegate = new ItemAccessibilityDelegate(this);
         }
     }
 

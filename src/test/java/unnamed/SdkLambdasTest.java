@@ -178,7 +178,7 @@ public class SdkLambdasTest {
         assertTrue(wakeup.player.handler.hasMessages(2));
     }
 
-    static final class ClockTimer implements bw5 {
+    static final class ClockTimer implements RearmableTimer {
         long now;
         long armedDelay = -1;
         Runnable armed;
@@ -207,9 +207,9 @@ public class SdkLambdasTest {
     @Test
     public void delayedCallbackRearmsInsideTheWindowAndRunsOnceDue() {
         ClockTimer timer = new ClockTimer();
-        dw4 counter = new dw4();
+        SharedCount counter = new SharedCount();
         int[] runs = {0};
-        zv5 block = () -> runs[0]++;
+        InvokeBlock block = () -> runs[0]++;
         DelayedCallbackAction action = new DelayedCallbackAction(1000, timer, counter, 100, block);
 
         timer.now = 850;

@@ -92,15 +92,15 @@ public class ValuesAndEncodingTest {
     @Test
     public void scopedProviderCreatesOnceAndCatchesCycles() {
         final int[] made = {0};
-        bs6 once = bs6.b(() -> ++made[0]);
+        DoubleCheck once = DoubleCheck.b(() -> ++made[0]);
         assertEquals(1, once.a());
         assertEquals(1, once.a());
         assertEquals(1, made[0]);
 
         // The delegate asks the provider again while it is still creating, and the two results differ.
         final int[] calls = {0};
-        final bs6[] self = new bs6[1];
-        self[0] = bs6.b(() -> {
+        final DoubleCheck[] self = new DoubleCheck[1];
+        self[0] = DoubleCheck.b(() -> {
             if (++calls[0] == 1) {
                 self[0].a();
                 return "outer";

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A mutable count shared with a lambda.
  */
-public final class dw4 {
+public final class SharedCount {
     public int b;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class bs6 implements hs6 {
+public final class DoubleCheck implements ValueSupplier {
     /**
      * Marks "nothing cached yet", so a null result can still be cached and returned.
      */
@@ -10,17 +10,17 @@ public final class bs6 implements hs6 {
      * Volatile so the unlocked first read in a() sees a fully published value.
      */
     public volatile Object c;
-    public volatile hs6 b;
+    public volatile ValueSupplier b;
 
     /**
-     * An instance that is already a bs6 is returned as is, so no second caching layer is added.
+     * An instance that is already a DoubleCheck is returned as is, so no second caching layer is added.
      */
-    public static bs6 b(es6 delegate) {
-        if ((Object) delegate instanceof bs6) {
-            return (bs6) (Object) delegate;
+    public static DoubleCheck b(ValueFactory delegate) {
+        if ((Object) delegate instanceof DoubleCheck) {
+            return (DoubleCheck) (Object) delegate;
         }
-        bs6 instance = new bs6();
-        instance.c = bs6.d;
+        DoubleCheck instance = new DoubleCheck();
+        instance.c = DoubleCheck.d;
         instance.b = delegate;
         return instance;
     }

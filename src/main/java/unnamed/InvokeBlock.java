@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A block to invoke.
  */
-public interface zv5 {
+public interface InvokeBlock {
     Object invoke();
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Runnable chosen by kind; kind 16 invokes the block.
  */
-public final class ud4 implements Runnable {
+public final class BlockRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public ud4(Object target, int kind) {
+    public BlockRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class ud4 implements Runnable {
     public void run() {
         switch (kind) {
             case 16:
-                ((zv5) target).invoke();
+                ((InvokeBlock) target).invoke();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A re-armable timer: its clock, and the calls that stop and (re)schedule its task.
  */
-public interface bw5 {
+public interface RearmableTimer {
     /** The timer's current time. */
     long d();
 

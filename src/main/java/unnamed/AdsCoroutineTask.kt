@@ -644,7 +644,7 @@ class AdsCoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 } catch (e: IllegalStateException) {
                     // Only IllegalStateException from launch is logged and swallowed; any other
                     // exception propagates.
-                    Logger3.d(2, "Cannot start download", e)
+                    AdSdkLog.d(2, "Cannot start download", e)
                 }
                 return UnitValue.INSTANCE
             }

@@ -80,7 +80,7 @@ public final class CalendarItemStyle {
         // Zero is not a valid resource id, so it is logged and null is returned; callers must
         // handle null.
         if (styleResId == 0) {
-            Log2.error("Cannot create a CalendarItemStyle with a styleResId of 0");
+            ArgumentFailures.error("Cannot create a CalendarItemStyle with a styleResId of 0");
             return null;
         }
 
@@ -182,7 +182,7 @@ public final class CalendarItemStyle {
         SessionBinder state = (SessionBinder) this.impressionId;
         AdType kind = (AdType) state.adType;
         if (kind == InterstitialType.INTERSTITIAL) {
-            Logger3.warn("didCompleteInterstitial delegate used to be sent here", null);
+            AdSdkLog.warn("didCompleteInterstitial delegate used to be sent here", null);
         } else if (kind == RewardedType.REWARDED) {
             ImpressionView formatter = (ImpressionView) state.impressionView;
             AdUnit adUnit = (AdUnit) state.adUnit;
@@ -253,7 +253,7 @@ public final class CalendarItemStyle {
         request.put("total_time", duration / 1000.0f);
         request.put("playback_time", position / 1000.0f);
 
-        Logger3.debug(
+        AdSdkLog.debug(
                 "TotalDuration: " + duration + " PlaybackTime: " + position, null);
         ((RequestQueue) store.primary).enqueue(request);
 
@@ -515,7 +515,7 @@ public final class CalendarItemStyle {
         }
 
         if (stored == null) {
-            Logger3.warn(
+            AdSdkLog.warn(
                     "Unable to store app request because impression ID is missing. Impression tracking will not work.",
                     null);
         }

@@ -68,10 +68,10 @@ public final class ClickHandler implements ClickEvents {
                     omSession.publisher.publishEvent("adUserInteraction", payload);
                 }
             } catch (Exception e) {
-                Logger3.log(2, "Error", e);
+                AdSdkLog.log(2, "Error", e);
             }
         } else {
-            Logger3.warn("onImpressionNotifyClick missing om tracker", null);
+            AdSdkLog.warn("onImpressionNotifyClick missing om tracker", null);
         }
         // A null bool leaves the previous signaled value unchanged.
         if (bool != null) {

@@ -96,13 +96,13 @@ public final class DispatchLambda extends AbstractLambda implements Function0 {
                         callbackResult = null;
                     }
                     if (callbackResult == null) {
-                        Logger3.log(4, "Callback missing for " + AdNames.describe(loadedAdNames, loadedAd) + " on onAdLoaded", null);
+                        AdSdkLog.log(4, "Callback missing for " + AdNames.describe(loadedAdNames, loadedAd) + " on onAdLoaded", null);
                     }
                 } else {
                     loadedAd = null;
                 }
                 if (loadedAd == null) {
-                    Logger3.warn("Ad is missing on onAdLoaded", null);
+                    AdSdkLog.warn("Ad is missing on onAdLoaded", null);
                 }
                 return result;
             }
@@ -121,13 +121,13 @@ public final class DispatchLambda extends AbstractLambda implements Function0 {
                         callbackResult = null;
                     }
                     if (callbackResult == null) {
-                        Logger3.log(4, "Callback missing for " + AdNames.describe(shownAdNames, shownAd) + " on onAdShown", null);
+                        AdSdkLog.log(4, "Callback missing for " + AdNames.describe(shownAdNames, shownAd) + " on onAdShown", null);
                     }
                 } else {
                     shownAd = null;
                 }
                 if (shownAd == null) {
-                    Logger3.warn("Ad is missing on onAdShown", null);
+                    AdSdkLog.warn("Ad is missing on onAdShown", null);
                 }
                 return result;
             }

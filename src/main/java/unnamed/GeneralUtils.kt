@@ -191,35 +191,35 @@ abstract class GeneralUtils : ViewTransitionBase {
         fun requireNotBlank(text: String?, errorMessage: String) {
             // The message says whether the text was null or blank.
             if (text == null || KindChecks.isBlank(text)) {
-                Log2.illegalArgument("${errorMessage} may not be ${if (text == null) "null" else "blank"}")
+                ArgumentFailures.illegalArgument("${errorMessage} may not be ${if (text == null) "null" else "blank"}")
             }
         }
 
         @JvmStatic
         fun requireNotEmpty(collection: AbstractList<*>, errorMessage: String) {
             if (collection.isEmpty()) {
-                Log2.illegalArgument("${errorMessage} may not be ${"empty"}")
+                ArgumentFailures.illegalArgument("${errorMessage} may not be ${"empty"}")
             }
         }
 
         @JvmStatic
         fun requireNonNegative(value: Int, errorMessage: String) {
             if (value < 0) {
-                Log2.illegalArgument("${errorMessage} may not be ${"negative"}")
+                ArgumentFailures.illegalArgument("${errorMessage} may not be ${"negative"}")
             }
         }
 
         @JvmStatic
         fun requireNonNegativeLength(length: Long) {
             if (length < 0L) {
-                Log2.illegalArgument("Content length may not be negative")
+                ArgumentFailures.illegalArgument("Content length may not be negative")
             }
         }
 
         @JvmStatic
         fun requireNonNull(o: Any?, errorMessage: String) {
             if (o == null) {
-                Log2.illegalArgument("${errorMessage} may not be ${"null"}")
+                ArgumentFailures.illegalArgument("${errorMessage} may not be ${"null"}")
             }
         }
 
@@ -260,7 +260,7 @@ abstract class GeneralUtils : ViewTransitionBase {
         fun requirePositive(count: Int, errorMessage: String) {
             if (count <= 0) {
                 // Zero is rejected as well as negative values.
-                Log2.illegalArgument("$errorMessage may not be ${"negative or zero"}")
+                ArgumentFailures.illegalArgument("$errorMessage may not be ${"negative or zero"}")
             }
         }
 
@@ -624,7 +624,7 @@ abstract class GeneralUtils : ViewTransitionBase {
         @JvmStatic
         fun requireTrue(errorMessage: String, value: Boolean) {
             if (!value) {
-                Log2.illegalArgument(errorMessage)
+                ArgumentFailures.illegalArgument(errorMessage)
             }
         }
 
@@ -1392,7 +1392,7 @@ abstract class GeneralUtils : ViewTransitionBase {
             }
             // A zero step is rejected. The 0 is returned only if illegalArgument comes back
             // without throwing.
-            Log2.illegalArgument("Step is zero.")
+            ArgumentFailures.illegalArgument("Step is zero.")
             return 0
         }
     }

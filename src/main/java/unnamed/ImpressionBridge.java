@@ -123,11 +123,11 @@ public final class ImpressionBridge implements EventSink {
                                 }
                                 protocol.displayer.show(protocol.content);
                             } catch (Exception e) {
-                                Logger3.log(2, "Cannot create view in protocol", e);
+                                AdSdkLog.log(2, "Cannot create view in protocol", e);
                                 renderPresenter.reportError(DisplayError.ERROR_CREATING_VIEW);
                                 break display;
                             }
-                            Logger3.log(4, "Displaying the impression", null);
+                            AdSdkLog.log(4, "Displaying the impression", null);
                         } else {
                             String stateName;
                             switch (state) {
@@ -153,7 +153,7 @@ public final class ImpressionBridge implements EventSink {
                                     stateName = "null";
                                     break;
                             }
-                            Logger3.logError("displayOnActivity invalid state: ".concat(stateName), null);
+                            AdSdkLog.logError("displayOnActivity invalid state: ".concat(stateName), null);
                         }
                     }
                     // The view is read from session.unit's protocol. If it is null, nothing is
@@ -180,7 +180,7 @@ public final class ImpressionBridge implements EventSink {
                                 hostActivity.addContentView(view, new FrameLayout.LayoutParams(-1, -1));
                             } catch (Exception e) {
                                 // Attach errors are only logged; callbackResult stays SUCCESS.
-                                Logger3.log(1, "Cannot attach view to activity", e);
+                                AdSdkLog.log(1, "Cannot attach view to activity", e);
                             }
                             attachResult = callbackResult;
                         } else {
@@ -189,7 +189,7 @@ public final class ImpressionBridge implements EventSink {
                             attachResult = null;
                         }
                         if (attachResult == null) {
-                            Logger3.logError("activityInterface is null", null);
+                            AdSdkLog.logError("activityInterface is null", null);
                         }
                     } else {
                         callbackResult = null;
@@ -198,7 +198,7 @@ public final class ImpressionBridge implements EventSink {
                     callbackResult = null;
                 }
                 if (callbackResult == null) {
-                    Logger3.logWarning("Cannot display missing impression onActivityIsReadyToDisplay", null);
+                    AdSdkLog.logWarning("Cannot display missing impression onActivityIsReadyToDisplay", null);
                 }
             }
         }
@@ -245,7 +245,7 @@ public final class ImpressionBridge implements EventSink {
                     // If a dismiss callback arrived, the pending DISMISS_MISSING event is removed
                     // and onDismiss fires. Otherwise the close is reported as an INTERNAL error.
                     if (renderPresenter.dismissReceived) {
-                        Logger3.logError("DISMISS_MISSING event was successfully removed upon dismiss callback", null);
+                        AdSdkLog.logError("DISMISS_MISSING event was successfully removed upon dismiss callback", null);
                         EventType eventType = EventType.DISMISS_MISSING;
                         ImpressionEvent event = new ImpressionEvent(eventType, "", "", "", null);
                         presenterView.eventTracker.remove(event);
@@ -281,7 +281,7 @@ public final class ImpressionBridge implements EventSink {
                         switch (StateSwitchMap.mapping[IntEnums.ordinal(state)]) {
                             case 1:
                                 {
-                                    Logger3.logWarning("Dismissing impression", null);
+                                    AdSdkLog.logWarning("Dismissing impression", null);
                                     ImpressionSession ownSession = controller.impressionView.session;
                                     if (ownSession != null) {
                                         // DISMISSING
@@ -325,12 +325,12 @@ public final class ImpressionBridge implements EventSink {
                                     int requestedOrientation = hostActivity.getRequestedOrientation();
                                     int originalOrientation = holder.originalOrientation;
                                     if (requestedOrientation != originalOrientation) {
-                                        Logger3.logWarning("restoreOriginalOrientation: " + originalOrientation, null);
+                                        AdSdkLog.logWarning("restoreOriginalOrientation: " + originalOrientation, null);
                                         hostActivity.setRequestedOrientation(holder.originalOrientation);
                                     }
                                 }
                             } catch (Exception e) {
-                                Logger3.log(2, "restoreOriginalOrientation: ", e);
+                                AdSdkLog.log(2, "restoreOriginalOrientation: ", e);
                             }
                         }
                     }
@@ -349,7 +349,7 @@ public final class ImpressionBridge implements EventSink {
             callbackResult = null;
         }
         if (callbackResult == null) {
-            Logger3.logError("Bridge onDestroy missing callback to renderer", null);
+            AdSdkLog.logError("Bridge onDestroy missing callback to renderer", null);
         }
         // Cleared last. Until impressionRef is replaced, a later displayOnActivity finds no view
         // and only records the activity.

@@ -179,7 +179,7 @@ public final class LazyInitializer extends AbstractLambda implements Function0 {
                 return Integer.valueOf(Build.VERSION.SDK_INT);
             case 27:
                 // Case 27 logs before returning the same result as case 13.
-                Logger3.info("Video replay command is run", null);
+                AdSdkLog.info("Video replay command is run", null);
                 return Unit.INSTANCE;
             case 28:
                 return new ReplayController();

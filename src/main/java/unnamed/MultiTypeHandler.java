@@ -145,7 +145,7 @@ public final class MultiTypeHandler implements ProviderHandler, FrameFilter, Val
                 if (ratingType == 3) {
                     return (RatingBase) ThumbRating.CREATOR.fromBundleRating(bundle);
                 }
-                Log2.error(StringFormats.concat(ratingType, "Unknown RatingType: "));
+                ArgumentFailures.error(StringFormats.concat(ratingType, "Unknown RatingType: "));
                 return null;
         }
     }

@@ -60,7 +60,7 @@ public class ObjectPool {
     public ObjectPool(int maxPoolSize) {
         // A capacity of zero or less is rejected before the array is allocated.
         if (maxPoolSize <= 0) {
-            Log2.fail("The max pool size must be > 0");
+            ArgumentFailures.fail("The max pool size must be > 0");
             throw null;
         }
         this.elements = new Object[maxPoolSize];

@@ -23,7 +23,7 @@ public final class PrimitiveInputHandler extends TaggedInput {
         }
 
         // Any other tag is logged and yields null, so callers must handle a null result.
-        Log2.error("This input can only handle primitives with 'primitive' tag");
+        ArgumentFailures.error("This input can only handle primitives with 'primitive' tag");
         return null;
     }
     

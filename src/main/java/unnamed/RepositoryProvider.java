@@ -160,7 +160,7 @@ public final class RepositoryProvider {
                 return null;
         }
         // Logged on every call, not only when the repository is first obtained.
-        Logger3.e("Video repository: " + videoRepository, null);
+        AdSdkLog.e("Video repository: " + videoRepository, null);
         return videoRepository;
     }
 

@@ -31,7 +31,7 @@ EventSink {
     @Override
     public final void onResponse(ConfigRequest request, JSONObject jSONObject) {
         // Only the "response" object of the reply is parsed and stored.
-        JSONObject response = Logger3.getJsonObject(jSONObject, "response");
+        JSONObject response = AdSdkLog.getJsonObject(jSONObject, "response");
         ConfigManager settings = this.settings;
         if (settings != null) {
             AtomicReference currentConfig = settings.currentConfig;
@@ -42,7 +42,7 @@ EventSink {
                     currentConfig.set(new ConfigSnapshot(response));
                 }
                 catch (Exception exception) {
-                    Logger3.log(2, "updateConfig: " + exception, null);
+                    AdSdkLog.log(2, "updateConfig: " + exception, null);
                     break update;
                 }
                 // The config is only persisted once it has been parsed

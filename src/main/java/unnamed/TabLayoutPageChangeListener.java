@@ -46,7 +46,7 @@ public final class TabLayoutPageChangeListener implements PageChangeListener {
                     if (buttonRect != null) {
                         TabLayoutView aux = buttonRect.parent;
                         if (aux == null) {
-                            Log2.error("Tab not attached to a TabLayout");
+                            ArgumentFailures.error("Tab not attached to a TabLayout");
                             // Returning here skips the reset below, so ignoreTabSync stays set.
                             return;
                         }

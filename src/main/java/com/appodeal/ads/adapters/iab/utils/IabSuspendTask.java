@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppSetIdFetcher;
 import unnamed.ConversionUtils;
 import unnamed.DeferredPost;
-import unnamed.Logger3;
+import unnamed.AdSdkLog;
 import unnamed.OmSdkInitializer;
 import unnamed.SuccessListenerAdapter;
 
@@ -110,9 +110,9 @@ public final class IabSuspendTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 try {
                     ConversionUtils.initialize(((OmSdkInitializer) this.target).context);
-                    Logger3.info("OMSDK is initialized successfully!", null);
+                    AdSdkLog.info("OMSDK is initialized successfully!", null);
                 } catch (Exception e) {
-                    Logger3.log(2, "OMSDK initialization exception", e);
+                    AdSdkLog.log(2, "OMSDK initialization exception", e);
                 }
                 break;
             case 4:
@@ -127,7 +127,7 @@ public final class IabSuspendTask extends SuspendLambda implements Function2<Obj
                     try {
                         appSetIdInfo = AppSet.getClient(context).getAppSetIdInfo();
                     } catch (Exception e2) {
-                        Logger3.log(2, "Cannot retrieve appSetId client", e2);
+                        AdSdkLog.log(2, "Cannot retrieve appSetId client", e2);
                         appSetIdInfo = null;
                     }
                     if (appSetIdInfo != null) {
@@ -135,7 +135,7 @@ public final class IabSuspendTask extends SuspendLambda implements Function2<Obj
                         appSetIdInfo.addOnSuccessListener(new SuccessListenerAdapter(switchCallback, 3));
                     }
                 } catch (Exception e3) {
-                    Logger3.log(2, "Error requesting AppSetId", e3);
+                    AdSdkLog.log(2, "Error requesting AppSetId", e3);
                 }
                 ((AtomicReference) appSetIdFetcher.valueHolder.getValue()).set(appSetIdFetcher.computeValue(context));
                 ((AppSetIdFetcher) this.target).job = null;

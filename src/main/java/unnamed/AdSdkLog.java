@@ -3,10 +3,10 @@ package unnamed;
 import android.util.Log;
 
 /** Log lines of the ad SDK's helpers, at an Android log priority. */
-public final class Logger3 {
+public final class AdSdkLog {
     private static final String TAG = "AdSdk";
 
-    private Logger3() {
+    private AdSdkLog() {
     }
 
     public static void info(String message, Throwable error) {

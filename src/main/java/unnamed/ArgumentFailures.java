@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Throws IllegalArgumentException with the given message (failed argument checks). */
-public final class Log2 {
-    private Log2() {
+public final class ArgumentFailures {
+    private ArgumentFailures() {
     }
 
     public static void fail(String message) {

@@ -30,7 +30,7 @@ public abstract class ActionBase extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext context, Environment2 expression, List args) {
+    public final Object evaluate(EvalContext context, ExpressionNode expression, List args) {
         ColorValue color = ColorValue.parse(getName(), args, (String) args.get(0));
         return setter.evaluate(context, expression, CollectionsKt.listOf(new Object[]{color, args.get(1)}));
     }

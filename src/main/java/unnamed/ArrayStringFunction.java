@@ -17,7 +17,7 @@ public final class ArrayStringFunction extends OptArgFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext ctx, Environment2 scope, List args) {
+    public final Object evaluate(EvalContext ctx, ExpressionNode scope, List args) {
         Object value = ConversionUtils.getArrayElement(NAME, args);
         // Any non-String value, null included, falls through to the type-mismatch error below.
         String str = (value instanceof String) ? (String) value : null;

@@ -31,7 +31,7 @@ public abstract class ColorComponentSetter extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext context, Environment2 expression, List args) {
+    public final Object evaluate(EvalContext context, ExpressionNode expression, List args) {
         double component = ((Double) args.get(1)).doubleValue();
         if (component < 0.0d || component > 1.0d) {
             ErrorReporter.reportFunctionError(getName(), args, "Value out of range 0..1.", null);

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Joins both interfaces without adding members.
  */
-public interface CompositeCallback extends AnnotatedElement2, Observer {}
+public interface CompositeCallback extends AnnotationOwner, Observer {}

@@ -149,9 +149,9 @@ public abstract class CustomTabsServiceStub extends Binder implements CustomTabs
                 androidx.browser.customtabs.a service14 = (androidx.browser.customtabs.a) this;
                 // The received engagement callback is resolved but not used; a fixed callback is passed instead.
                 if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(CustomTabsCallback2.DESCRIPTOR);
-                    if (queryLocalInterface != null && queryLocalInterface instanceof CustomTabsCallback2) {
-                        CustomTabsCallback2 engagementCallback = (CustomTabsCallback2) queryLocalInterface;
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(EngagementSignalsCallback.DESCRIPTOR);
+                    if (queryLocalInterface != null && queryLocalInterface instanceof EngagementSignalsCallback) {
+                        EngagementSignalsCallback engagementCallback = (EngagementSignalsCallback) queryLocalInterface;
                     }
                 }
                 CounterHolder counterHolder = new CounterHolder(9);

@@ -8,7 +8,7 @@ public final class DictOptUrlFunction extends ExpressionFunction {
     public static final ValueType returnType;
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment2 environment2, List list) {
+    public final Object evaluate(EvalContext evalContext, ExpressionNode environment2, List list) {
         // Argument 0 is the fallback string and is required: null throws here.
         Object obj = list.get(0);
         obj.getClass();

@@ -11,7 +11,7 @@ public final class Evaluator {
         this.context = context;
     }
 
-    public Object eval(Environment2 expression) {
+    public Object eval(ExpressionNode expression) {
         return expression.evaluate(this);
     }
 

@@ -86,7 +86,7 @@ public final class EventTask implements Runnable {
                 LoadInfo loadInfo2 = (LoadInfo) eventInfo;
                 MediaData mediaData2 = (MediaData) mediaLoadData;
                 InstanceHolder instanceHolder = (InstanceHolder) dispatchHolder.instance;
-                EventHandler2 eventHandler2 = (EventHandler2) instanceHolder.handler;
+                MediaLoadErrorListener eventHandler2 = (MediaLoadErrorListener) instanceHolder.handler;
                 ListenerEntry listenerEntry2 = (ListenerEntry) pair.second;
                 eventHandler2.onLoadError((Integer) pair.first, listenerEntry2, loadInfo2, mediaData2, this.error, this.wasCanceled);
                 return;

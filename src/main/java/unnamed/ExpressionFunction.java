@@ -20,9 +20,9 @@ public abstract class ExpressionFunction {
     /** A pure function gives the same result for the same arguments, so its call may be cached. */
     public abstract boolean isPure();
 
-    public abstract Object evaluate(EvalContext context, Environment2 expression, List args);
+    public abstract Object evaluate(EvalContext context, ExpressionNode expression, List args);
 
-    public final Object invoke(EvalContext context, Environment2 expression, List args) {
+    public final Object invoke(EvalContext context, ExpressionNode expression, List args) {
         return evaluate(context, expression, args);
     }
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * A call node whose result types are fixed at construction as the intersection of every argument's
  * possible types.
  */
-public final class FunctionCall extends Environment2 {
+public final class FunctionCall extends ExpressionNode {
    public final List commonTypes;
    public final ArrayList arguments;
    public final FunctionName functionRef;
@@ -30,7 +30,7 @@ public final class FunctionCall extends Environment2 {
       Iterator iterator = arguments.iterator();
 
       while(iterator.hasNext()) {
-         argumentTypes.add(((Environment2)iterator.next()).getCommonTypes());
+         argumentTypes.add(((ExpressionNode)iterator.next()).getCommonTypes());
       }
 
       // Intersects the argument type lists left to right; [A, B] with [B, C] yields [B]. With no
@@ -70,7 +70,7 @@ public final class FunctionCall extends Environment2 {
       Iterator iterator = ((Iterable)this.arguments).iterator();
 
       while(iterator.hasNext()) {
-         Environment2 argument = (Environment2)iterator.next();
+         ExpressionNode argument = (ExpressionNode)iterator.next();
          values.add(evaluator.eval(argument));
          // Each argument's cacheability is folded into this node, and later the chosen
          // definition's purity as well.

@@ -14,7 +14,7 @@ public final class GetArrayBooleanFunction extends OptArgFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext evaluationContext, Environment2 environment, List args) {
+    public final Object evaluate(EvalContext evaluationContext, ExpressionNode environment, List args) {
         String functionName = getName();
         Object arg0 = ConversionUtils.getArrayElement(functionName, args);
         Boolean castedValue = null;

@@ -20,7 +20,7 @@ public final class GetDictNumberFunction extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment2 environment2, List args) {
+    public final Object evaluate(EvalContext evalContext, ExpressionNode environment2, List args) {
         Object value = JsonUtils.getDictValue("getDictNumber", args);
         // Integer and Long are widened to double; a Long above 2^53 loses precision, e.g.
         // 9007199254740993 becomes 9007199254740992.0.

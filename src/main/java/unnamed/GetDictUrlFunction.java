@@ -28,7 +28,7 @@ public final class GetDictUrlFunction extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment2 environment, List list) {
+    public final Object evaluate(EvalContext evalContext, ExpressionNode environment, List list) {
         String str;
         Object argumentValue = JsonUtils.getDictValue("getDictUrl", list);
         if (argumentValue instanceof String) {

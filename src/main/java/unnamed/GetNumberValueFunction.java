@@ -12,7 +12,7 @@ public final class GetNumberValueFunction extends ExpressionFunction {
     public static final ValueType RETURN_TYPE = ValueType.NUMBER;
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment2 environment2, List list) {
+    public final Object evaluate(EvalContext evalContext, ExpressionNode environment2, List list) {
         Object value;
         Object nameArg = list.get(0);
         // getClass() throws NullPointerException if an argument is null.

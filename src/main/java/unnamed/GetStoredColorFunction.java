@@ -11,7 +11,7 @@ public final class GetStoredColorFunction extends ExpressionFunction {
     public static final ValueType RETURN_TYPE = ValueType.COLOR;
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment2 environment2, List list) {
+    public final Object evaluate(EvalContext evalContext, ExpressionNode environment2, List list) {
         Object result;
         Object nameArg = list.get(0);
         nameArg.getClass();

@@ -28,7 +28,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         Anchor tracker = this.tracker;
         View view = this.view;
         UUID.randomUUID().toString();
-        Binder2 binder = this.bannerHolder.binder;
+        DivActionObserver binder = this.bannerHolder.binder;
         tracker = this.tracker;
         ExpressionResolver resolver = tracker.expressionResolver;
         // The listener is bound with the tracker's resolver before the click action runs.

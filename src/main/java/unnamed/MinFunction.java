@@ -45,7 +45,7 @@ public final class MinFunction extends ExpressionFunction {
   }
 
   @Override
-  public final Object evaluate(EvalContext evaluationContext, Environment2 expressionContext, List args) {
+  public final Object evaluate(EvalContext evaluationContext, ExpressionNode expressionContext, List args) {
     if (args.isEmpty()) {
       ErrorReporter.reportFunctionError("min", args, "Function requires non empty argument list.", null);
       throw null;

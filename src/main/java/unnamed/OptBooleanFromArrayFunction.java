@@ -7,7 +7,7 @@ public final class OptBooleanFromArrayFunction extends OptArgFunction {
     public static final String functionName = "getOptBooleanFromArray";
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment2 environment2, List list) {
+    public final Object evaluate(EvalContext evalContext, ExpressionNode environment2, List list) {
         Object obj = null;
         Object obj2 = list.get(2);
         // Argument 2 is the default Boolean. A null default throws NullPointerException even when

@@ -14,7 +14,7 @@ extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext divContext, Environment2 divExpression, List list) {
+    public final Object evaluate(EvalContext divContext, ExpressionNode divExpression, List list) {
         // Arguments arrive in declared order: the string, the target length, then the pad string.
         Object object = list.get(0);
         String string2 = (String)object;

@@ -6,7 +6,7 @@ public final class PaddingUtils {
     }
 
     /** length characters taken from pad over and over; empty when length is not positive or pad is empty. */
-    public static String buildPadding(EvalContext context, Environment2 expression, int length, String pad) {
+    public static String buildPadding(EvalContext context, ExpressionNode expression, int length, String pad) {
         if (length <= 0 || pad.isEmpty()) {
             return "";
         }

@@ -34,7 +34,7 @@ public final class PropertyRoot extends ExpressionFunction {
     }
 
     @Override
-    public Object evaluate(EvalContext context, Environment2 expression, List args) {
+    public Object evaluate(EvalContext context, ExpressionNode expression, List args) {
         return Double.valueOf(((((ColorValue) args.get(0)).value >> 8) & 0xFF) / 255.0d);
     }
 }

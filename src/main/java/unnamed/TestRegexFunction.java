@@ -23,7 +23,7 @@ public final class TestRegexFunction extends ExpressionFunction {
     }
 
     @Override
-    public final Object evaluate(EvalContext evalContext, Environment2 environment2, List args) {
+    public final Object evaluate(EvalContext evalContext, ExpressionNode environment2, List args) {
         Object obj = args.get(0);
         String str = (String) obj;
         Object obj2 = args.get(1);

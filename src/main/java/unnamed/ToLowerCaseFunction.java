@@ -22,7 +22,7 @@ public final class ToLowerCaseFunction extends ExpressionFunction {
     }
 
     @Override // unnamed.ExpressionFunction
-    public final Object evaluate(EvalContext context, Environment2 environment, List list) {
+    public final Object evaluate(EvalContext context, ExpressionNode environment, List list) {
         // Exactly one string argument is declared. A null argument throws NullPointerException.
         Object obj = list.get(0);
         obj.getClass();

@@ -21,7 +21,7 @@ public final class TypeAliasTypeConstructor implements ClassifierDescriptorWithT
 
     @Override
     public final KotlinBuiltIns getBuiltIns() {
-        return TypeUtils3.getBuiltIns(this.typeAliasDescriptor);
+        return DescriptorBuiltIns.getBuiltIns(this.typeAliasDescriptor);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJav
  * Equality and hashing use only getType(), so two keys of different subclasses are equal whenever
  * their types are equal.
  */
-public abstract class TypeKey implements AnnotatedElement2 {
+public abstract class TypeKey implements AnnotationOwner {
     @Override
     public ReflectJavaAnnotation findAnnotation(PackageFqName packageFqName) {
         packageFqName.getClass();

@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJav
  * Annotation view of a reflected type variable. Equality and hash both derive from the wrapped
  * variable, keeping them consistent.
  */
-public final class TypeVariableAnnotations extends kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement implements AnnotatedElement2, TypeParameterElement {
+public final class TypeVariableAnnotations extends kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement implements AnnotationOwner, TypeParameterElement {
     public final TypeVariable typeVariable;
 
     /**

@@ -23,8 +23,8 @@ public class ExpressionFunctionsTest {
     private final Evaluator evaluator = new Evaluator(new EvalContext(variables::get, stored::get));
 
     /** A literal node: its value, cacheable, with the given common types. */
-    private static Environment2 literal(Object value, List types) {
-        return new Environment2(String.valueOf(value)) {
+    private static ExpressionNode literal(Object value, List types) {
+        return new ExpressionNode(String.valueOf(value)) {
             @Override
             public List getCommonTypes() {
                 return types;

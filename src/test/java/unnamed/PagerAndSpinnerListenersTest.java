@@ -110,12 +110,12 @@ public class PagerAndSpinnerListenersTest {
     @Test
     public void pageSelectionUpdatesTheCurrentItemOrClearsFocus() {
         androidx.viewpager2.widget.b pager = new androidx.viewpager2.widget.b(RuntimeEnvironment.getApplication());
-        new PageChangeListener2(pager, 0).onPageSelected(3);
+        new PagerInternalCallback(pager, 0).onPageSelected(3);
         assertEquals(3, pager.f);
 
         pager.l.setFocusableInTouchMode(true);
         assertTrue(pager.l.requestFocus());
-        new PageChangeListener2(pager, 1).onPageSelected(4);
+        new PagerInternalCallback(pager, 1).onPageSelected(4);
         assertFalse(pager.l.isFocused());
         assertEquals(3, pager.f);
     }

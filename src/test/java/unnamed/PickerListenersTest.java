@@ -55,7 +55,7 @@ public class PickerListenersTest {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, Arrays.asList("a", "b"));
         spinner.setAdapter(adapter);
         PopupDialog dialog = new PopupDialog(spinner, adapter, new Dialog(context));
-        new ItemClickDispatcher2(dialog, 0).onItemClick(null, null, 1, 1);
+        new PopupItemClickListener(dialog, 0).onItemClick(null, null, 1, 1);
         assertEquals(1, spinner.getSelectedItemPosition());
         assertNull(dialog.dialog);
     }
@@ -68,7 +68,7 @@ public class PickerListenersTest {
         field.popup = new BasePopup(new PopupWindow(context), popupList);
         List<Object> told = new ArrayList<>();
         field.setOnItemClickListener((parent, view, position, id) -> told.add(Arrays.asList(parent, position)));
-        new ItemClickDispatcher2(field, 1).onItemClick(null, new View(context), 1, 1);
+        new PopupItemClickListener(field, 1).onItemClick(null, new View(context), 1, 1);
         assertEquals("green", field.getText().toString());
         assertEquals(Arrays.asList(Arrays.asList(popupList, 1)), told);
         assertNull(field.popup.listView);

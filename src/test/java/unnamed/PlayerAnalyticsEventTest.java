@@ -32,9 +32,9 @@ public class PlayerAnalyticsEventTest {
             }
         };
         AnalyticsListener.EventTime at = new AnalyticsListener.EventTime(42);
-        new AnalyticsEventInvoker2(at, 0, new DecoderCounters()).invoke(listener);
-        new AnalyticsEventInvoker2(at, 7, new DecoderCounters()).invoke(listener);
-        new AnalyticsEventInvoker3(at, "c2.vp9", 5).invoke(listener);
+        new ExoDecoderCountersEvent(at, 0, new DecoderCounters()).invoke(listener);
+        new ExoDecoderCountersEvent(at, 7, new DecoderCounters()).invoke(listener);
+        new ExoDecoderReleasedEvent(at, "c2.vp9", 5).invoke(listener);
         assertEquals(List.of("audioEnabled@42", "videoDisabled", "released c2.vp9"), calls);
     }
 }

@@ -235,7 +235,7 @@ public class SdkLambdasTest {
             holders.add(holder);
             return "built" + holders.size();
         });
-        ComponentProvider2 provider = new ComponentProvider2(0, runtime, component);
+        FirebaseComponentProvider provider = new FirebaseComponentProvider(0, runtime, component);
         assertEquals("built1", provider.get());
         assertEquals("built2", provider.get());
         assertSame(component, holders.get(1).component);
@@ -265,7 +265,7 @@ public class SdkLambdasTest {
         new EventTask(pair, listener, info, data, error, true, 2).run();
 
         InstanceHolder instance = new InstanceHolder();
-        instance.handler = (EventHandler2) (window, entry, loadInfo, mediaData, e, canceled) ->
+        instance.handler = (MediaLoadErrorListener) (window, entry, loadInfo, mediaData, e, canceled) ->
                 seen.addAll(Arrays.asList(window, entry, loadInfo, mediaData, e, canceled));
         DispatchHolder holder = new DispatchHolder();
         holder.instance = instance;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Told of each div action a user runs, with the resolver of its expressions (written from its callers).
  */
-public interface Binder2 {
+public interface DivActionObserver {
     void bind(ActionItem action, ExpressionResolver resolver);
 }

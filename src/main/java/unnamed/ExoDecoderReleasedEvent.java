@@ -8,12 +8,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Carries an event time and text into a listener call. Mode 0 uses one collector callback and
  * every other mode uses the other.
  */
-public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
+public final class ExoDecoderReleasedEvent implements ListenerSet.Event {
     public final int mode;
     public final AnalyticsListener.EventTime eventTime;
     public final String text;
 
-    public AnalyticsEventInvoker3(AnalyticsListener.EventTime eventTime, String str, int i) {
+    public ExoDecoderReleasedEvent(AnalyticsListener.EventTime eventTime, String str, int i) {
         this.mode = i;
         this.eventTime = eventTime;
         this.text = str;

@@ -10,12 +10,12 @@ import com.google.firebase.inject.Provider;
  * For kind 0, runtime and context hold a ComponentRuntime and a LazyComponent. For other kinds
  * they hold a FirebaseApp and a Context.
  */
-public final class ComponentProvider2 implements Provider {
+public final class FirebaseComponentProvider implements Provider {
     public final int kind;
     public final Object runtime;
     public final Object context;
 
-    public ComponentProvider2(int n, Object object, Object object2) {
+    public FirebaseComponentProvider(int n, Object object, Object object2) {
         kind = n;
         runtime = object;
         context = object2;

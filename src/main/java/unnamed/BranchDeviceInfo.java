@@ -22,8 +22,8 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class DeviceInfo2 {
-    public static DeviceInfo2 instance = null;
+public final class BranchDeviceInfo {
+    public static BranchDeviceInfo instance = null;
     public final String appVersion;
     public final int densityDpi;
     public final String deviceId;
@@ -44,7 +44,7 @@ public final class DeviceInfo2 {
      * With skipAndroidIdRead set, or when the platform returns no Android ID, a random UUID is
      * used instead. It differs on every construction.
      */
-    public DeviceInfo2(boolean skipAndroidIdRead, DeviceInfoParams deviceInfoParams) {
+    public BranchDeviceInfo(boolean skipAndroidIdRead, DeviceInfoParams deviceInfoParams) {
         String androidId;
         Context applicationContext = (Context) deviceInfoParams.context;
         String str = "";

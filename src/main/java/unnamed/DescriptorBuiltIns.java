@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Built-ins of a declaration: those of its module.
  */
-public final class TypeUtils3 {
-    private TypeUtils3() {
+public final class DescriptorBuiltIns {
+    private DescriptorBuiltIns() {
     }
 
     public static KotlinBuiltIns getBuiltIns(TypeAliasDescriptor descriptor) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PageChangeListener2 extends PageChangeCallback {
+public final class PagerInternalCallback extends PageChangeCallback {
 
     public final int variant;
     public final androidx.viewpager2.widget.b viewPager;
 
-    public PageChangeListener2(androidx.viewpager2.widget.b viewPager, int variant) {
+    public PagerInternalCallback(androidx.viewpager2.widget.b viewPager, int variant) {
         super();
 
         this.variant = variant;

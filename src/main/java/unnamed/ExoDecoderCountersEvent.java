@@ -9,12 +9,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Delivers one decoder-counters analytics event to a listener. eventType picks which
  * DefaultAnalyticsCollector handler runs.
  */
-public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
+public final class ExoDecoderCountersEvent implements ListenerSet.Event {
     public final int eventType;
     public final AnalyticsListener.EventTime eventTime;
     public final DecoderCounters counters;
 
-    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime, int i, DecoderCounters decoderCounters) {
+    public ExoDecoderCountersEvent(AnalyticsListener.EventTime eventTime, int i, DecoderCounters decoderCounters) {
         this.eventType = i;
         this.eventTime = eventTime;
         this.counters = decoderCounters;

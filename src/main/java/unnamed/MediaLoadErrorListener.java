@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Receives a media period's load errors by window index.
  */
-public interface EventHandler2 {
+public interface MediaLoadErrorListener {
     void onLoadError(Integer windowIndex, ListenerEntry mediaPeriod, LoadInfo loadInfo, MediaData mediaData, IOException error,
                      boolean wasCanceled);
 }

@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * Binder interface of a client's engagement-signals callback.
  */
-public interface CustomTabsCallback2 extends IInterface {
+public interface EngagementSignalsCallback extends IInterface {
     String DESCRIPTOR = "android.support.customtabs.IEngagementSignalsCallback";
 }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.SearchView;
  * One listener serving three targets chosen by kind: 0 is a PopupDialog, 1 a DropDownSpinner, and
  * any other value a SearchView.
  */
-public final class ItemClickDispatcher2
+public final class PopupItemClickListener
 implements AdapterView.OnItemClickListener {
     public final int kind;
     public final Object target;
 
-    public ItemClickDispatcher2(Object object, int n) {
+    public PopupItemClickListener(Object object, int n) {
         this.kind = n;
         this.target = object;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** A node of a parsed expression: its raw text, and whether its value may be cached. */
-public abstract class Environment2 {
+public abstract class ExpressionNode {
     public final String rawExpression;
     public boolean cacheable = true;
 
-    public Environment2(String rawExpression) {
+    public ExpressionNode(String rawExpression) {
         this.rawExpression = rawExpression;
     }
 

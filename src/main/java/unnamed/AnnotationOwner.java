@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An element with annotations that can be looked up.
  */
-public interface AnnotatedElement2 {
+public interface AnnotationOwner {
     Object findAnnotation(PackageFqName packageFqName);
 
     java.util.Collection getAnnotations();

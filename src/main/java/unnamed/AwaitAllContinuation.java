@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation2 extends ContinuationBase
+public final class AwaitAllContinuation extends ContinuationBase
 {
     public Object result;
     public int state;
     public Throwable cause;
     
-    public ResultContinuation2(final Continuation continuation) {
+    public AwaitAllContinuation(final Continuation continuation) {
         super(continuation);
     }
     

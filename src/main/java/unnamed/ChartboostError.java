@@ -238,8 +238,8 @@ public final class ChartboostError {
     }
 
     public void logError(String tag, String message, Throwable... throwable) {
-        // Same threshold rule as logDebug at Log.ERROR level, but routed through Sentry's logcat adapter
-        // instead of android.util.Log.
+        // Same threshold rule as logDebug at Log.ERROR level, but routed through Sentry's logcat
+        // adapter instead of android.util.Log.
         if (this.code <= Log.ERROR) {
             if (throwable.length >= 1) {
                 io.sentry.android.core.SentryLogcatAdapter.e(tag, message, throwable[0]);

@@ -31,8 +31,10 @@ public final class ContentReceiver {
         for (int i = 0; i < clip.getItemCount(); i++) {
             dropped.append(clip.getItemAt(i).coerceToText(textView.getContext()));
         }
-        int start = Math.max(0, Math.min(Selection.getSelectionStart(text), Selection.getSelectionEnd(text)));
-        int end = Math.max(start, Math.max(Selection.getSelectionStart(text), Selection.getSelectionEnd(text)));
+        int selectionStart = Selection.getSelectionStart(text);
+        int selectionEnd = Selection.getSelectionEnd(text);
+        int start = Math.max(0, Math.min(selectionStart, selectionEnd));
+        int end = Math.max(start, Math.max(selectionStart, selectionEnd));
         text.replace(start, end, dropped);
     }
 }

@@ -69,7 +69,6 @@ public class ZipUtils {
                 // throws, and this method then returns false.
                 zipSubFolder(zos, source, source.getParent().length());
             }
-            zos.close();
         } catch (Exception e) {
             e.printStackTrace();
             new File(destPath).delete();

@@ -175,7 +175,7 @@ public final class BranchDeviceInfo {
             if (stringPref != null && !stringPref.equals("bnc_no_value")) {
                 jsonObject.put("developer_identity", BranchStore.getStringPref("bnc_identity"));
             }
-            jsonObject.put("app_version", instance.appVersion);
+            jsonObject.put("app_version", this.appVersion);
             jsonObject.put("sdk", "android");
             jsonObject.put("sdk_version", "2.19.3");
         } catch (JSONException ignored) {

@@ -147,16 +147,19 @@ public abstract class CustomTabsServiceStub extends Binder implements CustomTabs
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 Bundle bundle8 = (Bundle) ResourceIds.readParcelable(parcel, Bundle.CREATOR);
                 androidx.browser.customtabs.a service14 = (androidx.browser.customtabs.a) this;
-                // The received engagement callback is resolved but not used; a fixed callback is passed instead.
+                // The client's engagement callback: the local one when it is in this process, else one
+                // that only carries the binder.
+                EngagementSignalsCallback engagementCallback = null;
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(EngagementSignalsCallback.DESCRIPTOR);
                     if (queryLocalInterface != null && queryLocalInterface instanceof EngagementSignalsCallback) {
-                        EngagementSignalsCallback engagementCallback = (EngagementSignalsCallback) queryLocalInterface;
+                        engagementCallback = (EngagementSignalsCallback) queryLocalInterface;
+                    } else {
+                        engagementCallback = () -> readStrongBinder;
                     }
                 }
-                CounterHolder counterHolder = new CounterHolder(9);
                 CustomTabsSessionToken customTabsSessionToken2 = new CustomTabsSessionToken(callback, androidx.browser.customtabs.a.p(bundle8));
-                boolean engagementSignalsCallback = service14.c.setEngagementSignalsCallback(customTabsSessionToken2, counterHolder, bundle8);
+                boolean engagementSignalsCallback = service14.c.setEngagementSignalsCallback(customTabsSessionToken2, engagementCallback, bundle8);
                 parcel2.writeNoException();
                 parcel2.writeInt(engagementSignalsCallback ? 1 : 0);
                 return true;

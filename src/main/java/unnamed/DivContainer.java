@@ -506,7 +506,7 @@ public final class DivContainer implements JsonConvertible, DivComponent {
             json.put("transition_out", transitionOut.toJson());
         }
 
-        JsonUtils.putListMapped(json, containerItems, EnumNameMapper.INSTANCE);
+        JsonUtils.putListMapped(json, "transition_triggers", containerItems, EnumNameMapper.INSTANCE);
 
         // Written on every call whatever the fields hold, so the output always names its kind as
         // "container".

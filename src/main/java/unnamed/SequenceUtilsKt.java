@@ -43,15 +43,15 @@ public abstract class SequenceUtilsKt {
     }
 
     /**
-     * A negative count is rejected and 0 returns the sequence itself; a SubSequence is narrowed
-     * through its drop instead of being wrapped again.
+     * A negative count is rejected and 0 gives EmptySequence; a SubSequence is narrowed through
+     * its take instead of being wrapped again.
      */
     public static Sequence take(Sequence sequence, int i) {
         if (i >= 0) {
             if (i == 0) {
-                return sequence;
+                return kotlin.sequences.SequencesKt.emptySequence();
             }
-            return sequence instanceof DropTakeSequence ? ((DropTakeSequence) sequence).drop(i) : new DropSequence(sequence, i);
+            return sequence instanceof DropTakeSequence ? ((DropTakeSequence) sequence).take(i) : new TakeSequence(sequence, i);
         }
         throw new IllegalArgumentException(ErrorFormats.withNumber(i, "Requested element count ") + " is less than zero.");
     }
@@ -109,14 +109,14 @@ public abstract class SequenceUtilsKt {
     }
 
     /**
-     * A negative count is rejected; 0 gives EmptySequence.
+     * A negative count is rejected; 0 returns the sequence itself.
      */
     public static Sequence drop(Sequence sequence, int i) {
         if (i >= 0) {
             if (i == 0) {
-                return kotlin.sequences.SequencesKt.emptySequence();
+                return sequence;
             }
-            return (Object) sequence instanceof DropTakeSequence ? ((DropTakeSequence) (Object) sequence).take(i) : new TakeSequence(sequence, i);
+            return (Object) sequence instanceof DropTakeSequence ? ((DropTakeSequence) (Object) sequence).drop(i) : new DropSequence(sequence, i);
         }
         throw new IllegalArgumentException(ErrorFormats.withNumber(i, "Requested element count ") + " is less than zero.");
     }

@@ -95,9 +95,10 @@ public class ReflectionViewsTest {
         assertEquals("a-b-a", SequenceUtilsKt.joinToString(three, "-", null, 32));
         assertEquals(Arrays.asList("a", "b", "a"), SequenceUtilsKt.toList(three));
         assertEquals(2, SequenceUtilsKt.toSet(three).size());
-        assertEquals(Arrays.asList("b", "a"), SequenceUtilsKt.toList(SequenceUtilsKt.take(three, 1)));
-        assertEquals(Arrays.asList("a"), SequenceUtilsKt.toList(SequenceUtilsKt.drop(three, 1)));
-        assertEquals(Arrays.asList(1, 2, 3), SequenceUtilsKt.toList(SequenceUtilsKt.take(SequenceUtilsKt.generateSequence(1, n -> (Integer) n < 3 ? (Integer) n + 1 : null), 0)));
+        assertEquals(Arrays.asList("a"), SequenceUtilsKt.toList(SequenceUtilsKt.take(three, 1)));
+        assertEquals(Arrays.asList("b", "a"), SequenceUtilsKt.toList(SequenceUtilsKt.drop(three, 1)));
+        assertEquals(Arrays.asList(), SequenceUtilsKt.toList(SequenceUtilsKt.take(three, 0)));
+        assertEquals(Arrays.asList(1, 2, 3), SequenceUtilsKt.toList(SequenceUtilsKt.drop(SequenceUtilsKt.generateSequence(1, n -> (Integer) n < 3 ? (Integer) n + 1 : null), 0)));
     }
 
     @Test

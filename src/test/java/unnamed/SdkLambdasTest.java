@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.app.PendingIntent;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
@@ -275,13 +276,14 @@ public class SdkLambdasTest {
 
     static final class WarmupService extends androidx.browser.customtabs.CustomTabsService {
         long warmedUp = -1;
+        Object engagementCallback;
 
         @Override public boolean warmup(long flags) { warmedUp = flags; return true; }
         @Override public Bundle extraCommand(String commandName, Bundle args) { return null; }
         @Override public boolean updateVisuals(CustomTabsSessionToken token, Bundle bundle) { return false; }
         @Override public boolean receiveFile(CustomTabsSessionToken token, Uri uri, int purpose, Bundle extras) { return false; }
         @Override public boolean isEngagementSignalsApiAvailable(CustomTabsSessionToken token, Bundle extras) { return false; }
-        @Override public boolean setEngagementSignalsCallback(CustomTabsSessionToken token, Object callback, Bundle extras) { return false; }
+        @Override public boolean setEngagementSignalsCallback(CustomTabsSessionToken token, Object callback, Bundle extras) { engagementCallback = callback; return true; }
     }
 
     static final class ServiceBinder extends androidx.browser.customtabs.a {
@@ -321,6 +323,18 @@ public class SdkLambdasTest {
         assertTrue(binder.transact(1598968902, query, descriptor, 0));
         descriptor.setDataPosition(0);
         assertEquals(CustomTabsService.DESCRIPTOR, descriptor.readString());
+
+        EngagementSignalsCallback client = () -> null;
+        Binder clientBinder = new Binder();
+        clientBinder.attachInterface(client, EngagementSignalsCallback.DESCRIPTOR);
+        Parcel signals = Parcel.obtain();
+        signals.writeInterfaceToken(CustomTabsService.DESCRIPTOR);
+        signals.writeStrongBinder(null);
+        signals.writeStrongBinder(clientBinder);
+        signals.writeInt(0);
+        signals.setDataPosition(0);
+        assertTrue(binder.transact(14, signals, Parcel.obtain(), 0));
+        assertSame(client, service.engagementCallback);
     }
 
     @Test

@@ -203,6 +203,12 @@ public class IabAdaptersTest {
         idle();
         assertNotNull(((f) vastAd.b).adView);
         assertEquals(Arrays.asList("loaded null"), vastCallback.events);
+        Outcome vastClick = new Outcome();
+        ((f) vastAd.b).adView.open("https://example.com/vast-offer", vastClick);
+        idle();
+        assertEquals("https://example.com/vast-offer", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals(Arrays.asList("loaded null", "clicked"), vastCallback.events);
+        assertEquals(Arrays.asList("success"), vastClick.events);
 
         UnityAds.filled.add("defaultVideoAndPictureZone");
         a unityAd = new a(2);

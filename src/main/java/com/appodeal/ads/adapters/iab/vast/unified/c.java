@@ -1,19 +1,24 @@
 package com.appodeal.ads.adapters.iab.vast.unified;
 
 import com.appodeal.ads.ShowError;
+import com.appodeal.ads.adapters.iab.utils.OpenUrlHandler;
 import com.appodeal.ads.networking.LoadingError;
 import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
+
+import io.sentry.c3;
 
 import unnamed.MraidAdError;
 import unnamed.MraidAdView;
 import unnamed.OpenBrowserCallback;
+import unnamed.UnifiedCallbackAdapter;
 
 /** The renderer listener of a full-screen VAST ad: passes its events to the mediation callback. */
-public final class c implements a {
+public final class c extends UnifiedCallbackAdapter implements a {
     public final UnifiedFullscreenAdCallback callback;
     public final d vastParams;
 
     public c(UnifiedFullscreenAdCallback callback, d vastParams) {
+        super(callback, vastParams);
         this.callback = callback;
         this.vastParams = vastParams;
     }
@@ -25,7 +30,7 @@ public final class c implements a {
 
     @Override
     public void onOpenBrowser(MraidAdView view, String url, OpenBrowserCallback listener) {
-        callback.onAdClicked();
+        ((OpenUrlHandler) urlHandler).openUrl(view.getContext(), url, null, 0, new c3(this, listener));
     }
 
     @Override

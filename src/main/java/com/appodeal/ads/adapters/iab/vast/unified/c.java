@@ -15,12 +15,10 @@ import unnamed.UnifiedCallbackAdapter;
 /** The renderer listener of a full-screen VAST ad: passes its events to the mediation callback. */
 public final class c extends UnifiedCallbackAdapter implements a {
     public final UnifiedFullscreenAdCallback callback;
-    public final d vastParams;
 
     public c(UnifiedFullscreenAdCallback callback, d vastParams) {
         super(callback, vastParams);
         this.callback = callback;
-        this.vastParams = vastParams;
     }
 
     @Override
